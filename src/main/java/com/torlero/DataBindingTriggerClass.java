@@ -1,0 +1,10 @@
+package com.torlero;
+
+/**
+ * Empty class used to trigger the data binding process.
+ */
+
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+
+}

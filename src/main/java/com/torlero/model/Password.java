@@ -1,0 +1,45 @@
+package com.torlero.model;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Form state for a password change. Each value stays null until its setter runs.
+ */
+public class Password extends BaseObservable {
+    private String strPassword;
+    private String strNewPassword;
+    private String strReNewPassword;
+
+    @Bindable
+    public String getStrPassword() {
+        return strPassword;
+    }
+
+    public void setStrPassword(String strPassword) {
+        this.strPassword = strPassword;
+        // The value is stored before notifying, so a bound view that re-reads the getter on the
+        // notification sees the new text.
+        notifyPropertyChanged(76);
+    }
+
+    @Bindable
+    public String getStrNewPassword() {
+        return strNewPassword;
+    }
+
+    public void setStrNewPassword(String strNewPassword) {
+        this.strNewPassword = strNewPassword;
+        notifyPropertyChanged(73);
+    }
+
+    @Bindable
+    public String getStrReNewPassword() {
+        return strReNewPassword;
+    }
+
+    public void setStrReNewPassword(String strReNewPassword) {
+        this.strReNewPassword = strReNewPassword;
+        notifyPropertyChanged(77);
+    }
+}
