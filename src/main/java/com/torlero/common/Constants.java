@@ -44,6 +44,15 @@ public class Constants {
     public static final String HISTORY_RESPONSE_PIN = "historyResponsePin";
     public static final String RECHARGE_REQUEST_PIN = "rechargeRequestPin";
 
+    /**
+     * Sends a web address of the app to the server the setting "torlero.server" names (scheme, host and port, e.g.
+     * http://127.0.0.1:8080) instead of its own host; without the setting the address stays as it is.
+     */
+    public static String url(String url) {
+        String server = System.getProperty("torlero.server");
+        return server == null || server.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
     private static final String SERVICE_HOST = "https://bank.example";
     /**
      * Ends with a slash so endpoint names can be appended directly. Dropping it joins the service

@@ -146,7 +146,7 @@ public class ReceiptDownload {
                 client = builder.build();
                 // The holder name is URI-encoded so spaces and non-ASCII letters survive as one
                 // query parameter.
-                Request request = new Request.Builder().url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + Uri.encode(strHolderName)).build();
+                Request request = new Request.Builder().url(Constants.url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + Uri.encode(strHolderName))).build();
                 String language = dynamicLangCode[0];
                 // enqueue returns at once; onResponse and onFailure run later on an OkHttp
                 // background thread, not on the caller's thread.
@@ -199,7 +199,7 @@ public class ReceiptDownload {
                 client = builder.build();
                 // Same request shape as above, but for a fixed source text rather than a
                 // parameter.
-                Request request = new Request.Builder().url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + "Examplepur").build();
+                Request request = new Request.Builder().url(Constants.url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + "Examplepur")).build();
                 String language = dynamicLangCode[0];
                 client.newCall(request).enqueue(new Callback() {
                     @Override

@@ -2,6 +2,7 @@ package com.torlero.repository.retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.torlero.common.Constants;
 import com.torlero.common.TLSSocketFactory;
 
 import java.security.GeneralSecurityException;
@@ -77,7 +78,7 @@ public class RetrofitClient {
                     .create();
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://banking.example/BankingService.svc/")
+                    .baseUrl(Constants.url("https://banking.example/BankingService.svc/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(getHttpClient())
                     .build();
@@ -94,7 +95,7 @@ public class RetrofitClient {
      */
     public static RetrofitInterface getRetrofitObjectForRxJava() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://banking.example/BankingService.svc/")
+                .baseUrl(Constants.url("https://banking.example/BankingService.svc/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getHttpClient())

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.torlero.R;
+import com.torlero.common.Constants;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.FragmentAccountListBinding;
@@ -179,7 +180,7 @@ public class AccountList extends Fragment {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.connectTimeout(1, TimeUnit.MINUTES).writeTimeout(1, TimeUnit.MINUTES).readTimeout(1, TimeUnit.MINUTES);
             OkHttpClient client = builder.build();
-            Request request = new Request.Builder().url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + URLEncoder.encode(String.valueOf(balance), "UTF-8")).build();
+            Request request = new Request.Builder().url(Constants.url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + URLEncoder.encode(String.valueOf(balance), "UTF-8"))).build();
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {

@@ -355,7 +355,7 @@ public class AddBillDetails extends Fragment {
                         addBillDetailsFragmentBinding.autoCompleteTextViewHpcl.setVisibility(View.VISIBLE);
                         addBillDetailsFragmentBinding.autoCompleteTextViewHpcl.setHint(authenticators.getParameter_name());
 
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.select_dialog_item, authenticators.getList_of_values());   // list of values
+                        ArrayAdapter<AuthenticatorValue> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item, authenticators.getList_of_values());   // list of values
 
                         addBillDetailsFragmentBinding.autoCompleteTextViewHpcl.setAdapter(adapter);
                         addBillDetailsFragmentBinding.autoCompleteTextViewHpcl.setOnTouchListener((view, motionEvent) -> {

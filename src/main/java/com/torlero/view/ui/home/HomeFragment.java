@@ -44,6 +44,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.torlero.R;
+import com.torlero.common.Constants;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.FragmentHomeBinding;
@@ -654,7 +655,7 @@ public class HomeFragment extends Fragment {
 
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + languageCode + "&dt=t&q=" + encodedText)
+                .url(Constants.url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + languageCode + "&dt=t&q=" + encodedText))
                 .build();
 
         String finalLangCode = languageCode;

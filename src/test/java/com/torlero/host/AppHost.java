@@ -1,0 +1,697 @@
+package com.torlero.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.torlero.common.SharedPrefrences;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.bank.BankServer;
+
+/**
+ * Plays the app's host under Robolectric, as a phone would: starts the stand-in bank and points the app's setting at
+ * it, launches the manifest's launcher activity with the manifest's Application, starts each activity the app
+ * starts, grants the permissions the manifest declares, answers the QR scanner and the image picker, delivers push
+ * messages, and lets the user type, click, tap and go back. After each step it lets the app settle and can print
+ * what the user sees.
+ */
+public final class AppHost implements AutoCloseable {
+    public final BankServer bank;
+    private final Application app;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities started for a result, with the activity that asked and the intent it started them with. */
+    private final Map<Activity, Map.Entry<Activity, Intent>> resultTo = new IdentityHashMap<>();
+    /** Requests for a result that go to the host (QR scanner, image picker), with the activity that asked. */
+    private final Map<Intent, Activity> hostRequests = new LinkedHashMap<>();
+    /** Intents the app handed to other apps (dialer, mail, maps, store...), newest last. */
+    public final List<Intent> outside = new ArrayList<>();
+    private int toastsSeen;
+    private int notificationsSeen;
+    /** The app's HTTP log goes to the phone's log, not to the user's screen. */
+    private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
+
+    private AppHost(String society) throws IOException {
+        HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
+        bank = BankServer.start();
+        System.setProperty("torlero.server", bank.url());
+        // set by the Android runtime on a phone
+        if (System.getProperty("http.agent") == null) {
+            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        }
+        app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                shadowOf(app).grantPermissions(info.requestedPermissions);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (society != null && !society.isEmpty()) {
+            new SharedPrefrences(app).setPreferencesSocietyId(society);
+        }
+    }
+
+    /** Starts the bank and the app at its launcher activity, and lets it settle. */
+    public static AppHost launch(String society) throws IOException {
+        AppHost host = new AppHost(society);
+        Intent launcher = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
+        host.start(launcher, null);
+        host.settle();
+        return host;
+    }
+
+    @Override
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
+        bank.stop();
+        System.clearProperty("torlero.server");
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** Runs one step line (see README: type, click, tap, back, scan, pick, push, wait, shot). */
+    public void step(String line) throws IOException {
+        String l = line.trim();
+        if (l.isEmpty() || l.startsWith("#")) {
+            return;
+        }
+        if (bank.bank().lastOtp() != null) {
+            l = l.replace("{otp}", bank.bank().lastOtp());
+        }
+        String[] p = l.split("\\s+", 3);
+        String arg = l.length() > p[0].length() ? l.substring(p[0].length()).trim() : "";
+        switch (p[0]) {
+            case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "click": click(arg); break;
+            case "tap": tap(arg); break;
+            case "back": back(); break;
+            case "scan": scan(arg); break;
+            case "pick": pick(new File(arg)); break;
+            case "push": push(arg); break;
+            case "wait": waitSeconds(Double.parseDouble(arg)); break;
+            case "shot": shot(arg); break;
+            default: throw new IllegalArgumentException("Unknown step: " + line);
+        }
+    }
+
+    /** Types text into the field with this id (an EditText), or picks that item of a spinner or list. */
+    public void type(String id, String text) {
+        View v = byId(id);
+        top().onUserInteraction();
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (String.valueOf(list.getItemAtPosition(i)).trim().equals(text)) {
+                    list.setSelection(i);
+                    settle();
+                    return;
+                }
+            }
+            throw new AssertionError("No item \"" + text + "\" in " + id);
+        }
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    /** Clicks the view with this id. */
+    public void click(String id) {
+        View v = byId(id);
+        top().onUserInteraction();
+        if (!v.performClick()) {
+            View c = clickable(v);
+            if (c != null && c != v) {
+                c.performClick();
+            }
+        }
+        settle();
+    }
+
+    /** Taps what shows this text: a button, list row, dialog button, menu or drawer item, or a notification. */
+    public void tap(String text) {
+        View v = findText(text);
+        if (v != null) {
+            top().onUserInteraction();
+            View c = clickable(v);
+            if (c == null) {
+                throw new AssertionError("\"" + text + "\" is not clickable");
+            }
+            if (c.getParent() instanceof AdapterView && !c.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+            } else {
+                c.performClick();
+            }
+            settle();
+            return;
+        }
+        MenuItem item = menuItem(text);
+        if (item != null) {
+            top().onUserInteraction();
+            Activity a = top();
+            if (!a.onOptionsItemSelected(item)) {
+                a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+            }
+            settle();
+            return;
+        }
+        Notification n = notification(text);
+        if (n != null) {
+            try {
+                PendingIntent pi = n.contentIntent != null ? n.contentIntent : n.fullScreenIntent;
+                pi.send();
+            } catch (PendingIntent.CanceledException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+            return;
+        }
+        throw new AssertionError("Nothing shows \"" + text + "\"\n" + screen());
+    }
+
+    /** The system back key: closes a dialog, or goes back in the top activity. */
+    public void back() {
+        Dialog d = topDialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Answers the QR scanner the app opened with this text. */
+    public void scan(String text) {
+        Map.Entry<Intent, Activity> r = hostRequest("scan");
+        Intent data = new Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+        shadowOf(r.getValue()).receiveResult(r.getKey(), Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Answers the image picker the app opened with this image file. */
+    public void pick(File image) {
+        Map.Entry<Intent, Activity> r = hostRequest("pick");
+        shadowOf(r.getValue()).receiveResult(r.getKey(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image.getAbsoluteFile())));
+        settle();
+    }
+
+    /** Delivers a push message (key=value pairs) to the app's messaging service. */
+    public void push(String pairs) {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        for (String pair : pairs.split("\\s+")) {
+            int eq = pair.indexOf('=');
+            intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1).replace('_', ' '));
+        }
+        android.content.pm.ResolveInfo service = app.getPackageManager().resolveService(intent, 0);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends FirebaseMessagingService> cls = (Class<? extends FirebaseMessagingService>)
+                    Class.forName(service.serviceInfo.name);
+            FirebaseMessagingService s = Robolectric.buildService(cls).create().get();
+            // as the platform does, the message is handled off the main thread
+            Thread delivery = new Thread(() -> s.handleIntent(intent));
+            delivery.start();
+            delivery.join();
+        } catch (ClassNotFoundException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
+    /** Lets this much time pass on the device. */
+    public void waitSeconds(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        settle();
+    }
+
+    /** Writes a PNG of the screen (the top activity and its dialogs) to target/shots/<name>.png */
+    public File shot(String name) throws IOException {
+        List<View> roots = roots();
+        View decor = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File out = new File("target/shots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- what the user sees
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** The activity, the fragments on screen, the texts and fields, dialogs, toasts, snackbars and notifications. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("== ").append(a.getClass().getSimpleName());
+        for (String f : fragments(a)) {
+            sb.append(" > ").append(f);
+        }
+        sb.append('\n');
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) {
+                sb.append("-- dialog --\n");
+            }
+            List<String> lines = new ArrayList<>();
+            texts(roots.get(i), lines);
+            for (String line : lines) {
+                sb.append("  ").append(line).append('\n');
+            }
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        StatusBarNotification[] posted = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+        for (int i = notificationsSeen; i < posted.length; i++) {
+            Notification n = posted[i].getNotification();
+            sb.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        notificationsSeen = posted.length;
+        for (int i = 0; i < outside.size(); i++) {
+            Intent o = outside.get(i);
+            sb.append("opened outside the app: ").append(o.getAction()).append(' ')
+                    .append(o.getDataString() == null ? "" : o.getDataString()).append('\n');
+        }
+        outside.clear();
+        return sb.toString();
+    }
+
+    /** True when the screen shows this text anywhere (texts, fields, dialogs). */
+    public boolean shows(String text) {
+        return findText(text) != null;
+    }
+
+    /** The view with this id name in the top activity or its dialogs. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T byId(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            throw new AssertionError("No id " + name);
+        }
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null) {
+                return (T) v;
+            }
+        }
+        throw new AssertionError("No view " + name + " on screen\n" + screen());
+    }
+
+    // ---------------------------------------------------------------- settling
+
+    /** Lets the app settle: main looper idle, replies delivered, activities started, short timers run. */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + 30_000;
+        long advanced = 0;
+        int quiet = 0;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = handleStarts();
+            if (changed || bank.busy()) {
+                quiet = 0;
+                pause(20);
+                continue;
+            }
+            if (++quiet < 5) {
+                pause(30);
+                continue;
+            }
+            Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            long delay = next.toMillis() - SystemClock.uptimeMillis();
+            if (!next.isZero() && delay > 0 && delay <= 5000 && advanced + delay <= 10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+                advanced += delay;
+                quiet = 0;
+                continue;
+            }
+            return;
+        }
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Starts the activities the app asked for and finishes the ones it finished, as Android would. */
+    private boolean handleStarts() {
+        boolean changed = false;
+        IdentityHashMap<Intent, Activity> forResult = new IdentityHashMap<>();
+        ShadowActivity.IntentForResult r;
+        while ((r = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            forResult.put(r.intent, stack.isEmpty() ? null : top());
+        }
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            changed = true;
+            Activity requester = forResult.get(next);
+            if (requester != null && hostAnswers(next) != null) {
+                hostRequests.put(next, requester);
+            } else {
+                start(next, requester);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                Activity done = c.get();
+                c.pause().stop().destroy();
+                stack.remove(i);
+                Map.Entry<Activity, Intent> requester = resultTo.remove(done);
+                if (requester != null) {
+                    ShadowActivity sd = shadowOf(done);
+                    shadowOf(requester.getKey()).receiveResult(requester.getValue(), sd.getResultCode(), sd.getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                    back.restart().start().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** "scan" or "pick" when the host itself answers this request (the camera scanner, the image picker). */
+    private static String hostAnswers(Intent intent) {
+        String action = intent.getAction();
+        if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)) {
+            return "pick";
+        }
+        if ("com.google.zxing.client.android.SCAN".equals(action)) {
+            return "scan";
+        }
+        try {
+            if (intent.getComponent() != null && com.journeyapps.barcodescanner.CaptureActivity.class
+                    .isAssignableFrom(Class.forName(intent.getComponent().getClassName()))) {
+                return "scan";
+            }
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        return null;
+    }
+
+    private Map.Entry<Intent, Activity> hostRequest(String kind) {
+        handleStarts();
+        for (Map.Entry<Intent, Activity> e : hostRequests.entrySet()) {
+            if (kind.equals(hostAnswers(e.getKey()))) {
+                hostRequests.remove(e.getKey());
+                return e;
+            }
+        }
+        throw new AssertionError("The app has not opened the " + (kind.equals("scan") ? "QR scanner" : "image picker"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, Activity requester) {
+        Class<? extends Activity> cls = null;
+        try {
+            if (intent.getComponent() != null) {
+                cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            } else {
+                android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info != null && app.getPackageName().equals(info.activityInfo.packageName)) {
+                    cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            cls = null;
+        }
+        if (cls == null) {
+            outside.add(intent);
+            return;
+        }
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> current = stack.get(stack.size() - 1);
+            if (!current.get().isFinishing()) {
+                current.pause().stop();
+            }
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        if (requester != null) {
+            resultTo.put(c.get(), Map.entry(requester, intent));
+        }
+    }
+
+    // ---------------------------------------------------------------- views
+
+    /** The window roots of the top activity: its decor first, then its dialogs and popups. */
+    private List<View> roots() {
+        Activity a = top();
+        List<View> roots = new ArrayList<>();
+        View decor = a.getWindow().getDecorView();
+        roots.add(decor);
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v != decor && v.isShown() && activityOf(v.getContext()) == a) {
+                roots.add(v);
+            }
+        }
+        for (View root : roots) {
+            if (root.getWidth() == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+        }
+        return roots;
+    }
+
+    private Dialog topDialog() {
+        Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && activityOf(d.getContext()) == top() ? d : null;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    private static boolean visible(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
+    private void texts(View v, List<String> out) {
+        if (!visible(v)) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = t.getText().toString().trim().replace('\n', ' ');
+            String name = v.getId() > 0 ? idName(v.getId()) : "";
+            if (v instanceof EditText) {
+                CharSequence hint = t.getHint();
+                out.add("[" + name + "] " + (text.isEmpty() ? "(" + (hint == null ? "" : hint) + ")" : "\"" + text + "\""));
+            } else if (v instanceof CompoundButton) {
+                out.add((((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text);
+            } else if (!text.isEmpty()) {
+                out.add("snackbar_text".equals(name) ? "snackbar: " + text : text);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The view on screen (dialogs first) showing exactly this text, else one containing it. */
+    private View findText(String text) {
+        List<View> roots = roots();
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = findText(roots.get(i), text, exact);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text, boolean exact) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase().contains(text.toLowerCase())) {
+                return v;
+            }
+        }
+        if (text.equals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text, exact);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or its nearest ancestor that reacts to a tap. */
+    private static View clickable(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable() || c.hasOnClickListeners() || c.getParent() instanceof AdapterView) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A menu item with this title in the top activity's toolbars or options menu. */
+    private MenuItem menuItem(String title) {
+        List<Menu> menus = new ArrayList<>();
+        collectMenus(top().getWindow().getDecorView(), menus);
+        for (Menu m : menus) {
+            for (int i = 0; i < m.size(); i++) {
+                MenuItem item = m.getItem(i);
+                if (item.isVisible() && item.getTitle() != null && item.getTitle().toString().equalsIgnoreCase(title)) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectMenus(View v, List<Menu> out) {
+        if (v instanceof Toolbar) {
+            out.add(((Toolbar) v).getMenu());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectMenus(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private Notification notification(String title) {
+        for (StatusBarNotification s : ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            CharSequence t = s.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE);
+            if (t != null && t.toString().equalsIgnoreCase(title)) {
+                return s.getNotification();
+            }
+        }
+        return null;
+    }
+
+    /** The fragments on screen: the navigation host's current one, and other visible ones (pages, sheets). */
+    private static List<String> fragments(Activity a) {
+        List<String> names = new ArrayList<>();
+        if (a instanceof FragmentActivity) {
+            collectFragments(((FragmentActivity) a).getSupportFragmentManager().getFragments(), names);
+        }
+        return names;
+    }
+
+    private static void collectFragments(List<Fragment> fragments, List<String> names) {
+        for (Fragment f : fragments) {
+            if (!f.isAdded() || (f.getView() != null && !f.isVisible() && !(f instanceof androidx.fragment.app.DialogFragment))) {
+                continue;
+            }
+            if (!(f instanceof NavHostFragment) && !f.getClass().getName().startsWith("com.bumptech")) {
+                names.add(f.getClass().getSimpleName());
+            }
+            collectFragments(f.getChildFragmentManager().getFragments(), names);
+        }
+    }
+}
