@@ -58,6 +58,7 @@ public final class BankServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         AuthEndpoints.register(this);
+        TransferEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */

@@ -15,7 +15,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -89,15 +88,47 @@ public final class AppHost implements AutoCloseable {
         }
         app = RuntimeEnvironment.getApplication();
         try {
-            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
             if (info.requestedPermissions != null) {
                 shadowOf(app).grantPermissions(info.requestedPermissions);
             }
-        } catch (PackageManager.NameNotFoundException e) {
+            // the process starts the manifest's content providers (libraries initialise themselves in them)
+            for (android.content.pm.ProviderInfo provider : info.providers == null
+                    ? new android.content.pm.ProviderInfo[0] : info.providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends android.content.ContentProvider> cls =
+                        (Class<? extends android.content.ContentProvider>) Class.forName(provider.name);
+                Robolectric.buildContentProvider(cls).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         if (society != null && !society.isEmpty()) {
             new SharedPrefrences(app).setPreferencesSocietyId(society);
+        }
+        location(DEVICE_LATITUDE, DEVICE_LONGITUDE);
+    }
+
+    /** Where the phone is (in the town of the seeded bank's branches) unless a step or test moves it. */
+    public static final double DEVICE_LATITUDE = 18.5204, DEVICE_LONGITUDE = 73.8567;
+
+    /** Puts the phone at this place with its location on (GPS and network), or turns its location off (null). */
+    public void location(Double latitude, Double longitude) {
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        boolean on = latitude != null && longitude != null;
+        shadowOf(lm).setLocationEnabled(on);
+        for (String provider : new String[] {android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, on);
+            if (on) {
+                android.location.Location l = new android.location.Location(provider);
+                l.setLatitude(latitude);
+                l.setLongitude(longitude);
+                l.setAccuracy(10);
+                l.setTime(System.currentTimeMillis());
+                l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(lm).simulateLocation(l);
+            }
         }
     }
 
@@ -551,8 +582,15 @@ public final class AppHost implements AutoCloseable {
         return null;
     }
 
+    /** Shown, and within the screen's width (a closed drawer or another page of a pager is not); the user scrolls to
+     * what lies below. */
     private static boolean visible(View v) {
-        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0] + v.getWidth() > 0 && at[0] < v.getRootView().getWidth();
     }
 
     private void texts(View v, List<String> out) {
@@ -592,18 +630,20 @@ public final class AppHost implements AutoCloseable {
     private View findText(String text) {
         List<View> roots = roots();
         for (boolean exact : new boolean[] {true, false}) {
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = findText(roots.get(i), text, exact);
-                if (v != null) {
-                    return v;
+            for (boolean onScreen : new boolean[] {true, false}) {
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    View v = findText(roots.get(i), text, exact, onScreen);
+                    if (v != null) {
+                        return v;
+                    }
                 }
             }
         }
         return null;
     }
 
-    private static View findText(View v, String text, boolean exact) {
-        if (!v.isShown()) {
+    private static View findText(View v, String text, boolean exact, boolean onScreen) {
+        if (!v.isShown() || (onScreen && !visible(v))) {
             return null;
         }
         if (v instanceof TextView) {
@@ -618,7 +658,7 @@ public final class AppHost implements AutoCloseable {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text, exact);
+                View f = findText(g.getChildAt(i), text, exact, onScreen);
                 if (f != null) {
                     return f;
                 }
@@ -688,7 +728,7 @@ public final class AppHost implements AutoCloseable {
             if (!f.isAdded() || (f.getView() != null && !f.isVisible() && !(f instanceof androidx.fragment.app.DialogFragment))) {
                 continue;
             }
-            if (!(f instanceof NavHostFragment) && !f.getClass().getName().startsWith("com.bumptech")) {
+            if (!(f instanceof NavHostFragment) && f.getClass().getName().startsWith("com.torlero.")) {
                 names.add(f.getClass().getSimpleName());
             }
             collectFragments(f.getChildFragmentManager().getFragments(), names);
