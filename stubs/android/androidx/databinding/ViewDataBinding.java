@@ -66,10 +66,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Schedules executePendingBindings on the main looper; requests made before it runs share it. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
