@@ -206,7 +206,8 @@ public class BeneficiaryFragment extends Fragment {
                         
                         binding.recycleBeneficiary.setAdapter(adapterBeneficiarySelect);
                     } else {
-                        // Show "no data" message if the beneficiary list is empty
+                        // Show "no data" message if the beneficiary list is empty, in place of the rows of the last list
+                        binding.recycleBeneficiary.setAdapter(null);
                         binding.textView141.setVisibility(View.VISIBLE);
                     }
                 }
