@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -73,13 +74,22 @@ public final class AppHost implements AutoCloseable {
     private final Map<Intent, Activity> hostRequests = new LinkedHashMap<>();
     /** Intents the app handed to other apps (dialer, mail, maps, store...), newest last. */
     public final List<Intent> outside = new ArrayList<>();
+    /** The phone's network while its data connection is on. */
+    private final android.net.NetworkInfo connected;
+    /** The texts of the snackbars the app showed, newest last (they go again when their time runs out). */
+    public final List<String> snackbars = new ArrayList<>();
+    private final List<TextView> snackbarViews = new ArrayList<>();
+    private int snackbarsPrinted;
     private int toastsSeen;
+    /** A phone's frame (60 per second). */
+    private static final long FRAME_MILLIS = 16;
     private int notificationsSeen;
     /** The app's HTTP log goes to the phone's log, not to the user's screen. */
     private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
 
     private AppHost(String society) throws IOException {
         HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
+        newProcess();
         bank = BankServer.start();
         System.setProperty("torlero.server", bank.url());
         // set by the Android runtime on a phone
@@ -108,6 +118,31 @@ public final class AppHost implements AutoCloseable {
             new SharedPrefrences(app).setPreferencesSocietyId(society);
         }
         location(DEVICE_LATITUDE, DEVICE_LONGITUDE);
+        // a phone has an id for each app installation, which the app sends and records as its device id
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
+                String.format("%016x", new java.security.SecureRandom().nextLong()));
+        connected = ((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    }
+
+    /**
+     * On a phone each launch here starts a new process, whose singletons start empty; the JVM keeps them from one
+     * launch to the next. So the host empties those the app and its libraries keep per process: the view-model
+     * factory (it holds the Application it was first made with, and would hand the first launch's to every view model
+     * after it), the app's Room database and its device token holder.
+     */
+    private static void newProcess() {
+        try {
+            for (Object[] f : new Object[][] {
+                    {androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance"},
+                    {com.torlero.repository.room.MobileBankingDatabase.class, "mobileBankingDatabase"},
+                    {com.torlero.common.Token.class, "deviceId"}, {com.torlero.common.Token.class, "fcmToken"}}) {
+                java.lang.reflect.Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Where the phone is (in the town of the seeded bank's branches) unless a step or test moves it. */
@@ -130,6 +165,17 @@ public final class AppHost implements AutoCloseable {
                 shadowOf(lm).simulateLocation(l);
             }
         }
+    }
+
+    /**
+     * Turns the phone's data connection off or back on: the active network the app asks ConnectivityManager for, and
+     * the connectivity broadcast the system sends to the receivers registered for it.
+     */
+    public void network(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? connected : null);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
     }
 
     /** Starts the bank and the app at its launcher activity, and lets it settle. */
@@ -184,7 +230,7 @@ public final class AppHost implements AutoCloseable {
     /** Types text into the field with this id (an EditText), or picks that item of a spinner or list. */
     public void type(String id, String text) {
         View v = byId(id);
-        top().onUserInteraction();
+        touch(v);
         if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             for (int i = 0; i < list.getCount(); i++) {
@@ -203,7 +249,7 @@ public final class AppHost implements AutoCloseable {
     /** Clicks the view with this id. */
     public void click(String id) {
         View v = byId(id);
-        top().onUserInteraction();
+        touch(v);
         if (!v.performClick()) {
             View c = clickable(v);
             if (c != null && c != v) {
@@ -217,7 +263,7 @@ public final class AppHost implements AutoCloseable {
     public void tap(String text) {
         View v = findText(text);
         if (v != null) {
-            top().onUserInteraction();
+            touch(v);
             View c = clickable(v);
             if (c == null) {
                 throw new AssertionError("\"" + text + "\" is not clickable");
@@ -232,9 +278,11 @@ public final class AppHost implements AutoCloseable {
             settle();
             return;
         }
-        MenuItem item = menuItem(text);
-        if (item != null) {
-            top().onUserInteraction();
+        Toolbar bar = toolbarWith(text);
+        if (bar != null) {
+            MenuItem item = menuItem(bar.getMenu(), text);
+            // the finger goes down on the toolbar (its overflow button, or the item on it)
+            touch(bar);
             Activity a = top();
             if (!a.onOptionsItemSelected(item)) {
                 a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
@@ -342,6 +390,9 @@ public final class AppHost implements AutoCloseable {
 
     /** The activity, the fragments on screen, the texts and fields, dialogs, toasts, snackbars and notifications. */
     public String screen() {
+        if (stack.isEmpty()) {
+            return "== (the app has closed: no screen of it is left)\n";
+        }
         StringBuilder sb = new StringBuilder();
         Activity a = top();
         sb.append("== ").append(a.getClass().getSimpleName());
@@ -360,6 +411,13 @@ public final class AppHost implements AutoCloseable {
                 sb.append("  ").append(line).append('\n');
             }
         }
+        noteSnackbars();
+        for (int i = snackbarsPrinted; i < snackbarViews.size(); i++) {
+            if (!visible(snackbarViews.get(i))) {
+                sb.append("snackbar: ").append(snackbars.get(i)).append('\n');
+            }
+        }
+        snackbarsPrinted = snackbarViews.size();
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
@@ -402,6 +460,27 @@ public final class AppHost implements AutoCloseable {
         throw new AssertionError("No view " + name + " on screen\n" + screen());
     }
 
+    /**
+     * A finger coming down on this view, as the phone delivers it: the window of the view hands the touch to its
+     * activity first (Activity.dispatchTouchEvent, which tells onUserInteraction), then to the views. The step's own
+     * action (the click, the text) follows; a touch on a dialog or popup reaches only that window.
+     */
+    private void touch(View v) {
+        Activity a = top();
+        if (v.getRootView() != a.getWindow().getDecorView()) {
+            return;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+            a.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     // ---------------------------------------------------------------- settling
 
     /** Lets the app settle: main looper idle, replies delivered, activities started, short timers run. */
@@ -412,14 +491,26 @@ public final class AppHost implements AutoCloseable {
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = handleStarts();
+            computeScrolls();
+            boolean offered = noteSnackbars();
             if (changed || bank.busy()) {
                 quiet = 0;
                 pause(20);
                 continue;
             }
+            Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            if (!due.isZero() && due.toMillis() <= SystemClock.uptimeMillis() && advanced < 10_000) {
+                // something moves on at the next frame
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
+                advanced += FRAME_MILLIS;
+                continue;
+            }
             if (++quiet < 5) {
                 pause(30);
                 continue;
+            }
+            if (offered) {
+                return;
             }
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
             long delay = next.toMillis() - SystemClock.uptimeMillis();
@@ -430,6 +521,52 @@ public final class AppHost implements AutoCloseable {
                 continue;
             }
             return;
+        }
+    }
+
+    /**
+     * Notes the snackbars on screen (a short one is gone again once the host lets time run). True when one offers an
+     * action: the user may take it, so time stands still until the next step.
+     */
+    private boolean noteSnackbars() {
+        boolean action = false;
+        if (stack.isEmpty()) {
+            return false;
+        }
+        for (View root : roots()) {
+            TextView text = root.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (text != null && text.isShown()) {
+                if (!snackbarViews.contains(text)) {
+                    snackbarViews.add(text);
+                    snackbars.add(text.getText().toString());
+                }
+                View act = root.findViewById(com.google.android.material.R.id.snackbar_action);
+                action |= act != null && act.isShown();
+            }
+        }
+        return action;
+    }
+
+    /**
+     * A phone draws a frame when something on screen changed, and what moves while being drawn (a drawer sliding
+     * open, a fling) takes its next step then (View.computeScroll). Robolectric draws no frames, so the host lets
+     * those views take their step.
+     */
+    private void computeScrolls() {
+        if (!stack.isEmpty()) {
+            for (View root : roots()) {
+                computeScroll(root);
+            }
+        }
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                computeScroll(g.getChildAt(i));
+            }
         }
     }
 
@@ -677,29 +814,36 @@ public final class AppHost implements AutoCloseable {
         return null;
     }
 
-    /** A menu item with this title in the top activity's toolbars or options menu. */
-    private MenuItem menuItem(String title) {
-        List<Menu> menus = new ArrayList<>();
-        collectMenus(top().getWindow().getDecorView(), menus);
-        for (Menu m : menus) {
-            for (int i = 0; i < m.size(); i++) {
-                MenuItem item = m.getItem(i);
-                if (item.isVisible() && item.getTitle() != null && item.getTitle().toString().equalsIgnoreCase(title)) {
-                    return item;
-                }
+    /** The toolbar of the top activity whose menu (on the bar or in its overflow) has an item with this title. */
+    private Toolbar toolbarWith(String title) {
+        List<Toolbar> bars = new ArrayList<>();
+        collectToolbars(top().getWindow().getDecorView(), bars);
+        for (Toolbar bar : bars) {
+            if (menuItem(bar.getMenu(), title) != null) {
+                return bar;
             }
         }
         return null;
     }
 
-    private static void collectMenus(View v, List<Menu> out) {
+    private static MenuItem menuItem(Menu m, String title) {
+        for (int i = 0; i < m.size(); i++) {
+            MenuItem item = m.getItem(i);
+            if (item.isVisible() && item.getTitle() != null && item.getTitle().toString().equalsIgnoreCase(title)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static void collectToolbars(View v, List<Toolbar> out) {
         if (v instanceof Toolbar) {
-            out.add(((Toolbar) v).getMenu());
+            out.add((Toolbar) v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collectMenus(g.getChildAt(i), out);
+                collectToolbars(g.getChildAt(i), out);
             }
         }
     }
