@@ -172,10 +172,10 @@ public class MainActivity extends AppCompatActivity {
             // value restores the form.
             if (s.equals("checkNetworkConnection")) {
                 binding.networkFailure.setVisibility(View.VISIBLE);
-                binding.mainReg.setVisibility(View.GONE);
+                binding.mainOtp.setVisibility(View.GONE);
             } else {
                 binding.networkFailure.setVisibility(View.GONE);
-                binding.mainReg.setVisibility(View.VISIBLE);
+                binding.mainOtp.setVisibility(View.VISIBLE);
             }
         });
 
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
             // An empty message shows the network failure view instead of a dialog.
             if (s.equals("")) {
                 binding.networkFailure.setVisibility(View.VISIBLE);
-                binding.mainReg.setVisibility(View.GONE);
+                binding.mainOtp.setVisibility(View.GONE);
             } else {
                 String detectedUrl = extractHttpsLink(s);
                 if (detectedUrl != null) {
