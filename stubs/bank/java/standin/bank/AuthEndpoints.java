@@ -128,7 +128,8 @@ final class AuthEndpoints {
             if (c == null) {
                 return ok(NOT_CUSTOMER);
             }
-            return ok(c.activated ? "Activated" : "Your mobile banking is not activated yet. Please contact your branch.");
+            // a registration the bank has yet to activate: the app knows this sentence and shows it as it is
+            return ok(c.activated ? "Activated" : "Dear customer , Your request for mobile banking is accepted and account will be activated soon.");
         });
 
         // Is this client id the one of this mobile number? (a JSON boolean; a wrong id is a 400)
