@@ -87,6 +87,8 @@ public final class AppHost implements AutoCloseable {
             System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         }
         app = RuntimeEnvironment.getApplication();
+        // a new process: the shared view model factory must hold this Application, not an earlier test's
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
@@ -104,6 +106,8 @@ public final class AppHost implements AutoCloseable {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // a phone's device id (Robolectric leaves it unset)
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a71d04e8b36");
         if (society != null && !society.isEmpty()) {
             new SharedPrefrences(app).setPreferencesSocietyId(society);
         }
@@ -412,7 +416,7 @@ public final class AppHost implements AutoCloseable {
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = handleStarts();
-            if (changed || bank.busy()) {
+            if (changed || bank.busy() || backgroundWork()) {
                 quiet = 0;
                 pause(20);
                 continue;
@@ -431,6 +435,12 @@ public final class AppHost implements AutoCloseable {
             }
             return;
         }
+    }
+
+    /** True while the app's AsyncTasks run or wait on their background threads (their results come back later). */
+    private static boolean backgroundWork() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     private static void pause(long ms) {
