@@ -59,6 +59,7 @@ public final class BankServer {
         http.createContext("/", this::serve);
         AuthEndpoints.register(this);
         TransferEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */
