@@ -65,11 +65,13 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         holder.tvAmount.setTextColor(color);
         if (transaction.getStrNarration() != null){
             holder.tvNarration.setText(transaction.getStrNarration());
+            holder.tvNarration.setVisibility(View.VISIBLE);
         }else {
             holder.tvNarration.setVisibility(View.GONE);
         }
         if (transaction.getStrUserRemark() != null){
             holder.tvUserRemark.setText(transaction.getStrUserRemark());
+            holder.tvUserRemark.setVisibility(View.VISIBLE);
         } else {
             holder.tvUserRemark.setVisibility(View.GONE);
         }

@@ -104,8 +104,8 @@ public class AccountStatement extends Fragment  {
         // This preference file is only written in onDestroy.
         sharedPreferences = requireActivity().getSharedPreferences(SMS_PREFS, Context.MODE_PRIVATE);
 
-        // The path is only used for the notice text, e.g. "Documents/aryanandi/".
-        final String pdfPath = Environment.DIRECTORY_DOCUMENTS + "/aryanandi/";
+        // The path is only used for the notice text: the folder the PDFs are saved in.
+        final String pdfPath = Environment.DIRECTORY_DOCUMENTS + "/examplebank/";
         accountStatmentFragmentBinding.textNotice.setText(String.format(getString(R.string.string_directory_location), pdfPath));
 
         // The launcher must be registered while the fragment is being created. Below Android Q a
@@ -364,12 +364,13 @@ public class AccountStatement extends Fragment  {
 
     /**
      * Rows with a null voucher number count as balance rows. Their available balance goes into the
-     * PDF and they are removed from this.miniStatements itself, not from a copy.
+     * PDF and they are removed from a copy, so the rows on screen keep their balance row.
      */
     private void downloadMiniStatement(Context context, String strStorageFileName) {
         String GET_AVAILABLE_BALANCE = "";
         SharedPrefrences sharedPrefrences = new SharedPrefrences(context);
-        if (miniStatements != null) {
+        if (this.miniStatements != null) {
+            ArrayList<Ministatment> miniStatements = new ArrayList<>(this.miniStatements);
             if (!miniStatements.isEmpty()) {
                 for (int i = 0; i < miniStatements.size(); i++) {
                     if (miniStatements.get(i).getVoucherNo() == null) {

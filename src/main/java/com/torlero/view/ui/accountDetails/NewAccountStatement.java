@@ -348,7 +348,7 @@ public class NewAccountStatement extends Fragment implements OnDataReceivedListe
 
     /**
      * Called from the worker thread. The balance field is passed empty, and the account number
-     * printed is the stored prefix plus the stored account number from preferences.
+     * printed is the stored prefix plus the number of the account shown.
      */
     private void downloadMiniStatement(Context context, String fileName) {
 
@@ -366,7 +366,7 @@ public class NewAccountStatement extends Fragment implements OnDataReceivedListe
             pdfGenerator.createDynamicPdf(
                     getMiniStatementWithDatewiseSummaryResponses,
                     sharedPrefrences.getClientName(),
-                    sharedPrefrences.getAccPrfix() + sharedPrefrences.getPrefrencesAccountNo(),
+                    sharedPrefrences.getAccPrfix() + accountDetails.getStrAccountNo(),
                     sharedPrefrences.getIfscCode(),
                     requireActivity().getString(R.string.app_name),
                     balance,

@@ -741,18 +741,18 @@ public class HomeFragment extends Fragment {
                 break;
 
             case "hi":
-                keywordMap.put("JAN", "जनवरी");
-                keywordMap.put("FEB", "फ\u093cरवरी");
-                keywordMap.put("MAR", "मार्च");
-                keywordMap.put("APR", "अप्रैल");
-                keywordMap.put("MAY", "मई");
-                keywordMap.put("JUN", "जून");
-                keywordMap.put("JUL", "जुलाई");
-                keywordMap.put("AUG", "अगस्त");
-                keywordMap.put("SEP", "सितंबर");
-                keywordMap.put("OCT", "अक्टूबर");
-                keywordMap.put("NOV", "नवंबर");
-                keywordMap.put("DEC", "दिसंबर");
+                keywordMap.put("Jan", "जनवरी");
+                keywordMap.put("Feb", "फ\u093cरवरी");
+                keywordMap.put("Mar", "मार्च");
+                keywordMap.put("Apr", "अप्रैल");
+                keywordMap.put("May", "मई");
+                keywordMap.put("Jun", "जून");
+                keywordMap.put("Jul", "जुलाई");
+                keywordMap.put("Aug", "अगस्त");
+                keywordMap.put("Sep", "सितंबर");
+                keywordMap.put("Oct", "अक्टूबर");
+                keywordMap.put("Nov", "नवंबर");
+                keywordMap.put("Dec", "दिसंबर");
                 keywordMap.put("Rs", "रु");
                 break;
 
