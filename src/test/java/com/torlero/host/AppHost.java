@@ -550,7 +550,7 @@ public final class AppHost implements AutoCloseable {
             boolean changed = handleStarts();
             computeScrolls();
             boolean offered = noteSnackbars();
-            if (changed || bank.busy()) {
+            if (changed || bank.busy() || backgroundWork()) {
                 quiet = 0;
                 pause(20);
                 continue;
@@ -625,6 +625,12 @@ public final class AppHost implements AutoCloseable {
                 computeScroll(g.getChildAt(i));
             }
         }
+    }
+
+    /** True while the app's AsyncTasks run or wait on their background threads (their results come back later). */
+    private static boolean backgroundWork() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     private static void pause(long ms) {
