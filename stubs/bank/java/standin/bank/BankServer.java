@@ -60,6 +60,7 @@ public final class BankServer {
         AuthEndpoints.register(this);
         TransferEndpoints.register(this);
         IntraBankEndpoints.register(this);
+        PinEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */
