@@ -58,7 +58,7 @@ public class CheckPassword extends Fragment {
         changePasswordViewModel.intDisplyProgressBar.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean != true) {
                 binding.determinateBar.setVisibility(View.GONE);
-                binding.btnThemeApply.setEnabled(false);
+                binding.btnThemeApply.setEnabled(true);
             } else {
                 binding.determinateBar.setVisibility(View.VISIBLE);
                 binding.btnThemeApply.setEnabled(false);
