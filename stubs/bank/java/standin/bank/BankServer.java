@@ -61,6 +61,7 @@ public final class BankServer {
         TransferEndpoints.register(this);
         IntraBankEndpoints.register(this);
         AccountEndpoints.register(this);
+        PinEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */
