@@ -52,6 +52,8 @@ public final class BankServer {
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
+    /** The bill and recharge side's own state: catalogue, bills, payments, recharges, UPI orders. */
+    public final BillEndpoints bills;
 
     private BankServer(Bank bank) throws IOException {
         this.bank = bank;
@@ -59,6 +61,7 @@ public final class BankServer {
         http.createContext("/", this::serve);
         AuthEndpoints.register(this);
         TransferEndpoints.register(this);
+        bills = BillEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */
