@@ -86,6 +86,8 @@ public final class AppHost implements AutoCloseable {
         if (System.getProperty("http.agent") == null) {
             System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         }
+        // the phone's VM: Retrofit then hands Call callbacks to the main thread, as on a phone
+        System.setProperty("java.vm.name", "Dalvik");
         app = RuntimeEnvironment.getApplication();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -181,7 +183,7 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** Types text into the field with this id (an EditText), or picks that item of a spinner or list. */
+    /** Types text into the field with this id (an EditText or a search box), or picks that item of a spinner or list. */
     public void type(String id, String text) {
         View v = byId(id);
         top().onUserInteraction();
@@ -196,8 +198,23 @@ public final class AppHost implements AutoCloseable {
             }
             throw new AssertionError("No item \"" + text + "\" in " + id);
         }
+        if (v instanceof androidx.appcompat.widget.SearchView) {
+            ((androidx.appcompat.widget.SearchView) v).setQuery(text, false);
+            settle();
+            return;
+        }
+        // the user's tap on the field gives it the focus
+        v.requestFocus();
+        if (v.getRootView() == top().getWindow().getDecorView()) {
+            shadowOf(top()).setCurrentFocus(v);
+        }
         ((TextView) v).setText(text);
         settle();
+        // typed into a focused field with suggestions: the phone shows the matching ones
+        if (v instanceof android.widget.AutoCompleteTextView && ((android.widget.AutoCompleteTextView) v).enoughToFilter()) {
+            ((android.widget.AutoCompleteTextView) v).showDropDown();
+            settle();
+        }
     }
 
     /** Clicks the view with this id. */
