@@ -260,7 +260,7 @@ public class AddBillDetails extends Fragment {
                     public void afterTextChanged(Editable editable) {
                         if (editable.toString() != null && editable.toString().length() > 0) {
 
-                            if ( Integer.parseInt(editable.toString()) < 0) {
+                            if ( Double.parseDouble(editable.toString().trim()) < 0) {
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.requestFocus();
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.setError("Please enter valid amount(greater than 0)");
                             } else addBillDetailsFragmentBinding.textInputLayoutAmount.setError(null);

@@ -87,7 +87,7 @@ public class OtherBillerLoading extends Fragment {
             });
         } else {
             OtherBillerLoadingFragmentBinding.nw.setVisibility(View.VISIBLE);
-            OtherBillerLoadingFragmentBinding.constraintLayoutMain.setVisibility(View.GONE);
+            OtherBillerLoadingFragmentBinding.recyclerView.setVisibility(View.GONE);
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.torlero.R;
+import com.torlero.common.Constants;
 import com.torlero.databinding.FragmentUpiWebViewBinding;
 import com.torlero.model.CreateBillPaymentTransactionOrderResponse2;
 
@@ -66,7 +67,7 @@ public class UpiWebView extends Fragment {
         // Only the first data entry is used, so the list must be non-empty.
         String bdOrderId = response.getData().get(0).getStrBdOrderId();
         String authToken = response.getData().get(0).getStrAuthToken();
-        String strURL="https://payments.example/BillDesk/PaymentRequest?bdOrderId=%s&authToken=%s";
+        String strURL=Constants.url("https://payments.example/BillDesk/PaymentRequest?bdOrderId=%s&authToken=%s");
         String finalEndUrl = String.format(strURL, bdOrderId,authToken);
         Log.d(TAG, "onViewCreated: bdOrderId=" + bdOrderId);
         binding.webViewUpi.loadUrl(finalEndUrl);
