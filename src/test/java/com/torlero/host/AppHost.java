@@ -74,6 +74,7 @@ public final class AppHost implements AutoCloseable {
     /** Intents the app handed to other apps (dialer, mail, maps, store...), newest last. */
     public final List<Intent> outside = new ArrayList<>();
     private int toastsSeen;
+    private final String hostVm;
     private int notificationsSeen;
     /** The app's HTTP log goes to the phone's log, not to the user's screen. */
     private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
@@ -86,9 +87,12 @@ public final class AppHost implements AutoCloseable {
         if (System.getProperty("http.agent") == null) {
             System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         }
-        // the phone's VM: Retrofit then hands Call callbacks to the main thread, as on a phone
-        System.setProperty("java.vm.name", "Dalvik");
+        // the phone's VM: Retrofit then hands Call callbacks to the main thread, as on a phone (undone by close)
+        hostVm = System.setProperty("java.vm.name", "Dalvik");
         app = RuntimeEnvironment.getApplication();
+        freshProcess();
+        // a phone has an ANDROID_ID (64 bits in hex); the app sends it as its device id
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f2a9c6e1b7d4058");
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
@@ -110,6 +114,20 @@ public final class AppHost implements AutoCloseable {
             new SharedPrefrences(app).setPreferencesSocietyId(society);
         }
         location(DEVICE_LATITUDE, DEVICE_LONGITUDE);
+    }
+
+    /**
+     * Each launch is a new process of the app: library singletons that keep the Application they were first made with
+     * (a test before this one had another) start anew.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Where the phone is (in the town of the seeded bank's branches) unless a step or test moves it. */
@@ -154,6 +172,7 @@ public final class AppHost implements AutoCloseable {
         }
         bank.stop();
         System.clearProperty("torlero.server");
+        System.setProperty("java.vm.name", hostVm);
     }
 
     // ---------------------------------------------------------------- steps
@@ -170,9 +189,17 @@ public final class AppHost implements AutoCloseable {
         String[] p = l.split("\\s+", 3);
         String arg = l.length() > p[0].length() ? l.substring(p[0].length()).trim() : "";
         switch (p[0]) {
-            case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "type":
+                if (arg.startsWith("\"")) { // a field without an id, named by its hint: type "<hint>" <text>
+                    int end = arg.indexOf('"', 1);
+                    type(arg.substring(1, end), arg.substring(end + 1).trim());
+                } else {
+                    type(p[1], p.length > 2 ? p[2] : "");
+                }
+                break;
             case "click": click(arg); break;
             case "tap": tap(arg); break;
+            case "hold": hold(arg); break;
             case "back": back(); break;
             case "scan": scan(arg); break;
             case "pick": pick(new File(arg)); break;
@@ -183,9 +210,9 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** Types text into the field with this id (an EditText or a search box), or picks that item of a spinner or list. */
+    /** Types text into the field with this id (or, for a field without one, this hint), or picks that item of a spinner or list. */
     public void type(String id, String text) {
-        View v = byId(id);
+        View v = app.getResources().getIdentifier(id, "id", app.getPackageName()) == 0 ? byHint(id) : byId(id);
         top().onUserInteraction();
         if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
@@ -271,6 +298,20 @@ public final class AppHost implements AutoCloseable {
             return;
         }
         throw new AssertionError("Nothing shows \"" + text + "\"\n" + screen());
+    }
+
+    /** Presses and holds (a long press on) what shows this text, or its nearest ancestor that reacts to one. */
+    public void hold(String text) {
+        View v = findText(text);
+        while (v != null && !v.isLongClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("Nothing holdable shows \"" + text + "\"\n" + screen());
+        }
+        top().onUserInteraction();
+        v.performLongClick();
+        settle();
     }
 
     /** The system back key: closes a dialog, or goes back in the top activity. */
@@ -417,6 +458,37 @@ public final class AppHost implements AutoCloseable {
             }
         }
         throw new AssertionError("No view " + name + " on screen\n" + screen());
+    }
+
+    /** The field on screen (dialogs first) whose hint is this text. */
+    private View byHint(String hint) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = byHint(roots.get(i), hint);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("No field with the hint " + hint + " on screen\n" + screen());
+    }
+
+    private static View byHint(View v, String hint) {
+        if (!visible(v)) {
+            return null;
+        }
+        if (v instanceof EditText && ((EditText) v).getHint() != null && hint.equalsIgnoreCase(((EditText) v).getHint().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byHint(g.getChildAt(i), hint);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- settling
