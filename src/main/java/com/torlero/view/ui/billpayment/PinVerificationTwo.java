@@ -244,12 +244,15 @@ public class PinVerificationTwo extends Fragment {
 
     private void showAlertDialog(String string) {
 
-        // The only button is Ok, and it always navigates to moveToMove. Closing the dialog with
-        // back or an outside touch dismisses it without navigating.
+        // The only button is Ok, and it navigates to moveToMove. Closing the dialog with back or
+        // an outside touch dismisses it without navigating. A wrong PIN shows two of these
+        // dialogs; once one Ok has gone home, this screen has no view and the other only closes.
         AlertDialog.Builder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), R.style.dialogboxstyle)
                 .setMessage(string)
                 .setPositiveButton("Ok", (dialogInterface, i) -> {
-                    Navigation.findNavController(requireView()).navigate(R.id.moveToMove);
+                    if (getView() != null) {
+                        Navigation.findNavController(requireView()).navigate(R.id.moveToMove);
+                    }
                 });
 
         alertDialogBuilder.show();
