@@ -424,15 +424,15 @@ public final class BillEndpoints {
             return new BankServer.Reply(200, m);
         });
 
-        server.on("CreateBillDeskRechargeRequest", (body, headers) -> recharge(bank, body, headers));
-        server.on("CreateBillDeskBillPaymentRequest", (body, headers) -> payBill(bank, body, headers));
-        server.on("CreateBillPaymentTransactionOrder", (body, headers) -> order(bank, body, headers));
+        server.on("CreateBillDeskRechargeRequest", (body, headers) -> recharge(bank, body));
+        server.on("CreateBillDeskBillPaymentRequest", (body, headers) -> payBill(bank, body));
+        server.on("CreateBillPaymentTransactionOrder", (body, headers) -> order(bank, body));
     }
 
     // ---- payments
 
     /** A prepaid or DTH recharge: checks the operator, number and plan, debits the account and records it. */
-    private BankServer.Reply recharge(Bank bank, JsonObject body, Map<String, String> headers) {
+    private BankServer.Reply recharge(Bank bank, JsonObject body) {
         long now = System.currentTimeMillis();
         int society = integer(body, "intOrganisationId", "intOrgId");
         Bank.Client c = bank.client(society, str(body, "strAgentMobNo"));
@@ -457,7 +457,7 @@ public final class BillEndpoints {
         r.strSourceRefranceNo = String.valueOf(reference);
         try {
             if (c == null) {
-                return BankServer.error(400, "Not found", AuthEndpoints.NOT_CUSTOMER);
+                return declined(AuthEndpoints.NOT_CUSTOMER, amount, now, r.strSourceRefranceNo);
             }
             if (o == null || (o.type != 1 && o.type != 3)) {
                 throw new Declined("This operator is not available for recharge.");
@@ -499,7 +499,7 @@ public final class BillEndpoints {
     }
 
     /** A bill payment: checks the biller, the bill and the amount, debits the account, closes the bill, records it. */
-    private BankServer.Reply payBill(Bank bank, JsonObject body, Map<String, String> headers) {
+    private BankServer.Reply payBill(Bank bank, JsonObject body) {
         long now = System.currentTimeMillis();
         Payment p = payment(body, now);
         int reference = bank.nextReference();
@@ -509,7 +509,7 @@ public final class BillEndpoints {
         Operator o = operator(p.objBillerRegistration.intOperatorId);
         try {
             if (c == null) {
-                return BankServer.error(400, "Not found", AuthEndpoints.NOT_CUSTOMER);
+                return declined(AuthEndpoints.NOT_CUSTOMER, p.dblBillAmount, now, p.strSourceRefranceNo);
             }
             if (o == null) {
                 throw new Declined("This biller is not available.");
@@ -537,8 +537,12 @@ public final class BillEndpoints {
         }
     }
 
-    /** A UPI order for a bill: a pending bill payment the gateway's page completes. */
-    private BankServer.Reply order(Bank bank, JsonObject body, Map<String, String> headers) {
+    /**
+     * A UPI order for a bill: a bill payment pending at the payment gateway, whose page the app opens next with the
+     * order's id and token (the gateway can't be had: its page is a plain page of the stand-in, and the bill stays
+     * open).
+     */
+    private BankServer.Reply order(Bank bank, JsonObject body) {
         long now = System.currentTimeMillis();
         Payment p = payment(body, now);
         int reference = bank.nextReference();
@@ -582,6 +586,7 @@ public final class BillEndpoints {
             pr = response(400, "FAILED", declined.getMessage(), 0, 2, p.dblBillAmount, now, p.strSourceRefranceNo, null, null)
                     .getAsJsonObject("PaymentResponse");
         }
+        pr.addProperty("strPaymentMethod", p.strPaymentMethod);
         pr.addProperty("strBbpsRefNo", p.strSourceRefranceNo);
         pr.addProperty("strconsumerNo", p.objBillerRegistration.strConsumerNumber);
         datum.add("PaymentResponse", pr);
@@ -589,7 +594,7 @@ public final class BillEndpoints {
         data.add(datum);
         JsonObject m = new JsonObject();
         m.addProperty("statusCode", "00");
-        m.addProperty("statusDescripion", "Order created");
+        m.addProperty("statusDescripion", pr.get("strPayRemark").getAsString());
         m.add("data", data);
         return new BankServer.Reply(200, m);
     }
