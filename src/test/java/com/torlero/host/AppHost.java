@@ -254,8 +254,23 @@ public final class AppHost implements AutoCloseable {
             }
             throw new AssertionError("No item \"" + text + "\" in " + id);
         }
+        if (v instanceof androidx.appcompat.widget.SearchView) {
+            ((androidx.appcompat.widget.SearchView) v).setQuery(text, false);
+            settle();
+            return;
+        }
+        // the user's tap on the field gives it the focus
+        v.requestFocus();
+        if (v.getRootView() == top().getWindow().getDecorView()) {
+            shadowOf(top()).setCurrentFocus(v);
+        }
         ((TextView) v).setText(text);
         settle();
+        // typed into a focused field with suggestions: the phone shows the matching ones
+        if (v instanceof android.widget.AutoCompleteTextView && ((android.widget.AutoCompleteTextView) v).enoughToFilter()) {
+            ((android.widget.AutoCompleteTextView) v).showDropDown();
+            settle();
+        }
     }
 
     /** Clicks the view with this id. */
