@@ -102,6 +102,7 @@ public class BillPaymentTest extends AppTest {
     @Test
     public void refusesAuthenticatorsThatDoNotFit() throws Exception {
         login("9988776655", "4321");
+        int payments = host.bank.bills.payments.size();
         host.tap("Electricity");
         host.tap("MSEDCL (Maharashtra)");
         host.click("button2");
@@ -136,7 +137,7 @@ public class BillPaymentTest extends AppTest {
         host.type("editextAmount", "0");
         host.click("button2");
         dismiss("Please enter a valid Amount(Amount should be greater than 0)");
-        assertTrue(host.bank.bills.payments.isEmpty());
+        assertEquals(payments, host.bank.bills.payments.size());
     }
 
     /** PayBillViewModel's amount checks against the biller's channel limits, UPI's zero amount, the bank's refusal. */

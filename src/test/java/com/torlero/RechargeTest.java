@@ -24,7 +24,7 @@ public class RechargeTest extends AppTest {
         host.click("button3");
         pin("5678");
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("349.0") && host.shows("Airtel Prepaid"));
-        BillEndpoints.Recharge r = host.bank.bills.recharges.get(0);
+        BillEndpoints.Recharge r = last();
         assertEquals("AIR-UL-349-MU", r.strPlanID);
         assertEquals(10, r.intCircleId);
         assertEquals(0, r.intRechargeStatus);
@@ -42,7 +42,7 @@ public class RechargeTest extends AppTest {
         assertTrue(host.screen(), host.shows("Validity : 28 Days"));
         host.tap("Yes");
         pin("5678");
-        BillEndpoints.Recharge r = host.bank.bills.recharges.get(0);
+        BillEndpoints.Recharge r = last();
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("299.0") && host.shows(r.strSourceRefranceNo));
         assertEquals("9876543210", r.strCustomerMobNo);
         assertEquals("Jio Prepaid", r.strOperatorName);
@@ -66,7 +66,7 @@ public class RechargeTest extends AppTest {
         host.tap("Ok");
         pin("5678");
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("Tata Play"));
-        assertEquals(3, host.bank.bills.recharges.get(0).intOperatorType);
+        assertEquals(3, last().intOperatorType);
         host.back();
         host.tap("Recharge");
         host.type("mobileNumberSearch", "9876543210");
@@ -78,8 +78,12 @@ public class RechargeTest extends AppTest {
         host.tap("Ok");
         host.tap("Ok");
         assertTrue(host.screen(), host.shows("Recharge and bill payment") && !host.shows("Incorrect PIN"));
-        assertEquals(1, host.bank.bills.recharges.size());
+        assertEquals(3, last().intOperatorType);
         assertEquals(MEENA_BALANCE - 300, balance(), 0.001);
+    }
+
+    private BillEndpoints.Recharge last() {
+        return host.bank.bills.recharges.get(host.bank.bills.recharges.size() - 1);
     }
 
     private double balance() {

@@ -54,6 +54,8 @@ public final class BankServer {
     private final AtomicInteger inFlight = new AtomicInteger();
     /** The bill and recharge side's own state: catalogue, bills, payments, recharges, UPI orders. */
     public final BillEndpoints bills;
+    /** The pay card side's own state: the societies that offer pay cards, the top-up requests. */
+    public final PayCardEndpoints payCards;
 
     private BankServer(Bank bank) throws IOException {
         this.bank = bank;
@@ -65,6 +67,8 @@ public final class BankServer {
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
         bills = BillEndpoints.register(this);
+        HistoryEndpoints.register(this);
+        payCards = PayCardEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */

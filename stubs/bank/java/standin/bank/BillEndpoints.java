@@ -621,7 +621,7 @@ public final class BillEndpoints {
         return p;
     }
 
-    private static void describe(Payment p, Operator o) {
+    static void describe(Payment p, Operator o) {
         p.intServicesType = o.type;
         p.strBillerLogo = o.logo;
         p.objBillerRegistration.intServiceProvider = o.type;
