@@ -170,7 +170,7 @@ public class HistoryRowBindingImpl extends HistoryRowBinding  {
             com.torlero.view.ui.billpayment.RechargeHistoryVM.convertDateToDDMMYYY(this.textViewDate, miniStatementDteRechargeDate);
             com.torlero.view.ui.billpayment.RechargeHistoryVM.setMobileNuberText(this.textViewLabelMobileNumber, miniStatementIntOperatorType);
             com.torlero.view.ui.billpayment.RechargeHistoryVM.operatorType(this.textViewOperatorType, miniStatementIntOperatorType);
-            com.torlero.view.ui.billpayment.RechargeHistoryVM.getBillingRepeatLabel(this.textViewRetry, miniStatementIntRechargeStatus);
+            com.torlero.view.ui.billpayment.RechargeHistoryVM.repeatLable(this.textViewRetry, miniStatementIntRechargeStatus);
             com.torlero.view.ui.billpayment.RechargeHistoryVM.rechargeStatus(this.textViewStatus, miniStatementIntRechargeStatus);
         }
     }

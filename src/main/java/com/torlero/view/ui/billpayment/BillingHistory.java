@@ -206,7 +206,7 @@ public class BillingHistory extends Fragment {
                 //do nothing
             } else {
                 if (arrayListStrings != null && !arrayListStrings.isEmpty()) {
-                    // The list holds the to date at index 0 and the from date at index 1.
+                    // The list holds the from date at index 0 and the to date at index 1.
                     // "Last_10" and "Today's_Trans" are markers in index 0. "Last_10" uses search
                     // type 1 and every other choice uses type 2.
                     if (arrayListStrings.get(0).equals("Last_10")) {
@@ -215,7 +215,7 @@ public class BillingHistory extends Fragment {
                         if (arrayListStrings.get(0).equals("Today's_Trans")) {
                             getBillpaymentHistory(Common.getStrCurrentDateInDDMMYYY(), Common.getStrCurrentDateInDDMMYYY(),2);
                         } else {
-                            getBillpaymentHistory(arrayListStrings.get(1), arrayListStrings.get(0),2);
+                            getBillpaymentHistory(arrayListStrings.get(0), arrayListStrings.get(1),2);
                         }
                     }
                     // Clearing the selection after use keeps the same dates from firing another

@@ -72,7 +72,8 @@ public class PayBill extends Fragment {
             payBillFragmentBinding.setObjPaybill(mViewModel);
             Log.d(TAG, "onCreateView: " + operatorDetails.getIntPaymentMode());
             // Payment mode 3 swaps in the UPI button. INVISIBLE keeps both buttons' layout space.
-            if (operatorDetails.getIntPaymentMode() == 3) {
+            // The operator the histories rebuild for a repeat carries no payment mode (null).
+            if (Integer.valueOf(3).equals(operatorDetails.getIntPaymentMode())) {
                 payBillFragmentBinding.upiBtn.setVisibility(View.VISIBLE);
                 payBillFragmentBinding.button3.setVisibility(View.INVISIBLE);
             } else {

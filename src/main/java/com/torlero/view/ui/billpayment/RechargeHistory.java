@@ -137,14 +137,14 @@ public class RechargeHistory extends Fragment {
         mViewModel.getArrayListSearchDatesMutableLiveData().observe(getViewLifecycleOwner(), arrayListStrings -> {
             if (arrayListStrings != null && arrayListStrings.size() > 0) {
                 // The first entry is either the marker "Last_10", the marker "Today's_Trans" or a
-                // date. In the date case, entry 1 is the from date and entry 0 the to date, so the
-                // list must hold at least two entries.
+                // date. In the date case, entry 0 is the from date and entry 1 the to date, as
+                // CustomSearchDateForHistory adds them, so the list must hold at least two entries.
                 if (arrayListStrings.get(0).equals("Last_10"))
                     getRechargeHistory(Common.getStrCurrentDateInDDMMYYY(), Common.getStrCurrentDateInDDMMYYY(), 1);
                 else if (arrayListStrings.get(0).equals("Today's_Trans"))
                     getRechargeHistory(Common.getStrCurrentDateInDDMMYYY(), Common.getStrCurrentDateInDDMMYYY(), 2);
                 else
-                    getRechargeHistory(arrayListStrings.get(1), arrayListStrings.get(0), 2);
+                    getRechargeHistory(arrayListStrings.get(0), arrayListStrings.get(1), 2);
             }
         });
         rechargeHistoryFragmentBinding.fabSearchRchgHistory.setOnClickListener(view -> {
