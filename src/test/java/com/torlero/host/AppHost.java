@@ -277,7 +277,9 @@ public final class AppHost implements AutoCloseable {
     public void click(String id) {
         View v = byId(id);
         touch(v);
-        if (!v.performClick()) {
+        if (!v.isEnabled()) {
+            // a disabled view takes no tap
+        } else if (!v.performClick()) {
             View c = clickable(v);
             if (c != null && c != v) {
                 c.performClick();
@@ -295,7 +297,9 @@ public final class AppHost implements AutoCloseable {
             if (c == null) {
                 throw new AssertionError("\"" + text + "\" is not clickable");
             }
-            if (c.getParent() instanceof AdapterView && !c.hasOnClickListeners()) {
+            if (!c.isEnabled()) {
+                // a disabled view takes no tap
+            } else if (c.getParent() instanceof AdapterView && !c.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int position = list.getPositionForView(c);
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
