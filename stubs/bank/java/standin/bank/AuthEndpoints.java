@@ -176,6 +176,7 @@ final class AuthEndpoints {
     static JsonObject details(Bank.Client c) {
         JsonObject d = new JsonObject();
         d.addProperty("intClientId", c.clientId);
+        d.addProperty("intOrganisationId", c.society);
         d.addProperty("strClientName", c.name);
         d.addProperty("strClientBranchName", c.branch);
         d.addProperty("strClientBranchCode", c.branchCode);

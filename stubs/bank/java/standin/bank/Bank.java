@@ -112,7 +112,7 @@ public final class Bank {
         return null;
     }
 
-    /** Makes a new six-digit OTP for this purpose and key, and "sends" it: the server's log is the SMS. */
+    /** Makes a new six-digit OTP for this purpose and key, and "sends" it: the server's log is the SMS (or mail). */
     public String sendOtp(String purpose, String key) {
         return sendOtp(purpose, key, key);
     }
@@ -122,7 +122,8 @@ public final class Bank {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(purpose + ":" + key, otp);
         lastOtp = otp;
-        System.out.println("[bank] SMS to " + recipient + ": your OTP for " + purpose + " is " + otp);
+        System.out.println("[bank] " + (recipient.contains("@") ? "Mail" : "SMS") + " to " + recipient
+                + ": your OTP for " + purpose + " is " + otp);
         return otp;
     }
 

@@ -3,7 +3,8 @@
  * 127.0.0.1 that answers every path of the app's RetrofitInterface (all POST, JSON bodies, Gson field names) from
  * the real in-memory state of Bank, seeded from stubs/bank/seed.json. OTPs it "sends" are written to its log (the
  * customer's SMS or mail). It also plays the translation service (hands the text back unchanged) and the payment
- * gateway page, the two other hosts the app calls. Each area of the service registers its paths in its own class.
+ * gateway page, the two other hosts the app calls, and serves by GET the files an area keeps (the customers' photos).
+ * Each area of the service registers its paths in its own class.
  */
 package standin.bank;
 
@@ -54,6 +55,8 @@ public final class BankServer {
     private final AtomicInteger inFlight = new AtomicInteger();
     /** The bill and recharge side's own state: catalogue, bills, payments, recharges, UPI orders. */
     public final BillEndpoints bills;
+    /** Files the stand-in serves by GET at their path (the photos customers uploaded), by path. */
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BankServer(Bank bank) throws IOException {
         this.bank = bank;
@@ -65,6 +68,7 @@ public final class BankServer {
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
         bills = BillEndpoints.register(this);
+        ProfileEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */
@@ -100,6 +104,7 @@ public final class BankServer {
         inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
+            byte[] file = files.get(path);
             Reply reply;
             String contentType = "application/json; charset=utf-8";
             if (path.startsWith(SERVICE)) {
@@ -115,6 +120,14 @@ public final class BankServer {
                         reply = endpoint.handle(parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject(), headers);
                     }
                 }
+            } else if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", java.net.URLConnection.guessContentTypeFromStream(
+                        new java.io.ByteArrayInputStream(file)));
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
             } else if (path.startsWith("/translate_a/single")) {
                 reply = translate(exchange.getRequestURI().getRawQuery());
             } else {
