@@ -173,11 +173,13 @@ public class ProfileDetails extends Fragment {
         });
 
         // A true value means the server accepted a change. Details are fetched again, and the
-        // image encoded by SaveImage is stored.
+        // image encoded by SaveImage is stored. The cached photo that Home and this screen show
+        // is the old one: it is emptied, so the details' reply loads the new photo and caches it.
         mViewModel.booleanMutableLiveDataForGetClientDetails.observe(getViewLifecycleOwner(),aBoolean -> {
             if(aBoolean) {
                 mViewModel.getClientDetails();
                 sharedPrefrences.setProfImg(strEncodedImage);
+                sharedPrefrences.setProfileImage("");
 
             }
         });
