@@ -646,10 +646,21 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** True while the app's AsyncTasks run or wait on their background threads (their results come back later). */
+    /** True while the app's background work runs: AsyncTasks, requests and replies, image loads (results come later). */
     private static boolean backgroundWork() {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+        if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+            return true;
+        }
+        // a request on its way, or a reply or image being read (a thread blocked on its socket is still runnable)
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("OkHttp") || name.startsWith("Picasso-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void pause(long ms) {
