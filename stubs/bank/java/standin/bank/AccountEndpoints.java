@@ -165,13 +165,18 @@ final class AccountEndpoints {
                 reply.addProperty("ErrorMessage", NO_ACCOUNT);
                 return new BankServer.Reply(200, reply);
             }
-            String vpa = a.number + "@" + s.ifsc.substring(0, 4).toLowerCase(Locale.ENGLISH);
+            String vpa = vpa(s, a);
             reply.addProperty("StatusCode", 200);
             reply.addProperty("ErrorMessage", "Success");
             reply.addProperty("StrQRCodeOrUPI", "upi://pay?pa=" + vpa + "&pn=" + c.name.replace(" ", "%20") + "&cu=INR");
             reply.addProperty("StrUpiIdstring", vpa);
             return new BankServer.Reply(200, reply);
         });
+    }
+
+    /** The UPI id of an account: its number at the society's handle (the first letters of its IFSC). */
+    static String vpa(Bank.Society s, Bank.Account a) {
+        return a.number + "@" + s.ifsc.substring(0, 4).toLowerCase(Locale.ENGLISH);
     }
 
     /** The account a statement or balance request names, when it belongs to the client the request names. */

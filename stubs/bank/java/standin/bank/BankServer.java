@@ -64,6 +64,8 @@ public final class BankServer {
         IntraBankEndpoints.register(this);
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
+        OtherBankEndpoints.register(this);
+        UpiEndpoints.register(this);
         bills = BillEndpoints.register(this);
     }
 
@@ -122,7 +124,10 @@ public final class BankServer {
                         + exchange.getRequestURI() + "</p></body></html>"));
                 contentType = "text/html; charset=utf-8";
             }
-            byte[] out = (contentType.startsWith("text/html") ? reply.body.getAsString() : GSON.toJson(reply.body))
+            if (reply.status >= 400 && reply.body.isJsonPrimitive()) {
+                contentType = "text/plain; charset=utf-8"; // the app shows an error's body as it is
+            }
+            byte[] out = (contentType.startsWith("text/") ? reply.body.getAsString() : GSON.toJson(reply.body))
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.sendResponseHeaders(reply.status, out.length);
@@ -157,7 +162,7 @@ public final class BankServer {
         return new Reply(200, value == null ? JsonNull.INSTANCE : GSON.toJsonTree(value));
     }
 
-    /** A JSON string reply with the given HTTP status (the app shows the text of a 400). */
+    /** A text reply: a JSON string with a 2xx status, the bare text with an error status (the app shows the text of a 400). */
     static Reply text(int status, String message) {
         return new Reply(status, new JsonPrimitive(message));
     }
