@@ -85,6 +85,8 @@ public class UpiReceipt extends Fragment {
         binding.setSharedPref(sharedPrefrences);
         Common common = new Common();
         binding.setCommon(common);
+        // bound now, or the pending rebind would overwrite the "NA" set below with the missing reference
+        binding.executePendingBindings();
 
         //Set the status drawable according to the response code
         if (upiTransferResponseModel.getStrErrorCode().equals("200") && upiTransferResponseModel.getStrMessage().equals("Success")) {
