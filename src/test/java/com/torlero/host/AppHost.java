@@ -121,6 +121,9 @@ public final class AppHost implements AutoCloseable {
             new SharedPrefrences(app).setPreferencesSocietyId(society);
         }
         location(DEVICE_LATITUDE, DEVICE_LONGITUDE);
+        // on a phone the public directories (Pictures...) lie inside the external storage (Robolectric keeps them apart)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
         // a phone has an id for each app installation, which the app sends and records as its device id
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 String.format("%016x", new java.security.SecureRandom().nextLong()));
@@ -131,7 +134,7 @@ public final class AppHost implements AutoCloseable {
      * On a phone each launch here starts a new process, whose singletons start empty; the JVM keeps them from one
      * launch to the next. So the host empties those the app and its libraries keep per process: the view-model
      * factory (it holds the Application it was first made with, and would hand the first launch's to every view model
-     * after it), the app's Room database and its device token holder.
+     * after it), the app's Room database, its device token holder and the FileProvider's resolved paths.
      */
     private static void newProcess() {
         try {
@@ -143,6 +146,10 @@ public final class AppHost implements AutoCloseable {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // the FileProvider's paths, resolved inside the last launch's storage
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
