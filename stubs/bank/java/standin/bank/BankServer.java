@@ -3,7 +3,8 @@
  * 127.0.0.1 that answers every path of the app's RetrofitInterface (all POST, JSON bodies, Gson field names) from
  * the real in-memory state of Bank, seeded from stubs/bank/seed.json. OTPs it "sends" are written to its log (the
  * customer's SMS or mail). It also plays the translation service (hands the text back unchanged) and the payment
- * gateway page, the two other hosts the app calls. Each area of the service registers its paths in its own class.
+ * gateway page, the two other hosts the app calls, and serves by GET the files an area keeps (the customers' photos).
+ * Each area of the service registers its paths in its own class.
  */
 package standin.bank;
 
@@ -56,6 +57,8 @@ public final class BankServer {
     public final BillEndpoints bills;
     /** The pay card side's own state: the societies that offer pay cards, the top-up requests. */
     public final PayCardEndpoints payCards;
+    /** Files the stand-in serves by GET at their path (the photos customers uploaded), by path. */
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BankServer(Bank bank) throws IOException {
         this.bank = bank;
@@ -66,9 +69,12 @@ public final class BankServer {
         IntraBankEndpoints.register(this);
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
+        OtherBankEndpoints.register(this);
+        UpiEndpoints.register(this);
         bills = BillEndpoints.register(this);
         HistoryEndpoints.register(this);
         payCards = PayCardEndpoints.register(this);
+        ProfileEndpoints.register(this);
     }
 
     /** Starts a server with the seed state on a free port of this machine. */
@@ -104,6 +110,7 @@ public final class BankServer {
         inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
+            byte[] file = files.get(path);
             Reply reply;
             String contentType = "application/json; charset=utf-8";
             if (path.startsWith(SERVICE)) {
@@ -119,6 +126,14 @@ public final class BankServer {
                         reply = endpoint.handle(parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject(), headers);
                     }
                 }
+            } else if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", java.net.URLConnection.guessContentTypeFromStream(
+                        new java.io.ByteArrayInputStream(file)));
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
             } else if (path.startsWith("/translate_a/single")) {
                 reply = translate(exchange.getRequestURI().getRawQuery());
             } else {
@@ -126,7 +141,10 @@ public final class BankServer {
                         + exchange.getRequestURI() + "</p></body></html>"));
                 contentType = "text/html; charset=utf-8";
             }
-            byte[] out = (contentType.startsWith("text/html") ? reply.body.getAsString() : GSON.toJson(reply.body))
+            if (reply.status >= 400 && reply.body.isJsonPrimitive()) {
+                contentType = "text/plain; charset=utf-8"; // the app shows an error's body as it is
+            }
+            byte[] out = (contentType.startsWith("text/") ? reply.body.getAsString() : GSON.toJson(reply.body))
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.sendResponseHeaders(reply.status, out.length);
@@ -161,7 +179,7 @@ public final class BankServer {
         return new Reply(200, value == null ? JsonNull.INSTANCE : GSON.toJsonTree(value));
     }
 
-    /** A JSON string reply with the given HTTP status (the app shows the text of a 400). */
+    /** A text reply: a JSON string with a 2xx status, the bare text with an error status (the app shows the text of a 400). */
     static Reply text(int status, String message) {
         return new Reply(status, new JsonPrimitive(message));
     }

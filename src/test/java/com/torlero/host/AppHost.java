@@ -121,6 +121,9 @@ public final class AppHost implements AutoCloseable {
             new SharedPrefrences(app).setPreferencesSocietyId(society);
         }
         location(DEVICE_LATITUDE, DEVICE_LONGITUDE);
+        // on a phone the public directories (Pictures...) lie inside the external storage (Robolectric keeps them apart)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
         // a phone has an id for each app installation, which the app sends and records as its device id
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 String.format("%016x", new java.security.SecureRandom().nextLong()));
@@ -131,7 +134,7 @@ public final class AppHost implements AutoCloseable {
      * On a phone each launch here starts a new process, whose singletons start empty; the JVM keeps them from one
      * launch to the next. So the host empties those the app and its libraries keep per process: the view-model
      * factory (it holds the Application it was first made with, and would hand the first launch's to every view model
-     * after it), the app's Room database and its device token holder.
+     * after it), the app's Room database, its device token holder and the FileProvider's resolved paths.
      */
     private static void newProcess() {
         try {
@@ -143,6 +146,10 @@ public final class AppHost implements AutoCloseable {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // the FileProvider's paths, resolved inside the last launch's storage
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -277,7 +284,9 @@ public final class AppHost implements AutoCloseable {
     public void click(String id) {
         View v = byId(id);
         touch(v);
-        if (!v.performClick()) {
+        if (!v.isEnabled()) {
+            // a disabled view takes no tap
+        } else if (!v.performClick()) {
             View c = clickable(v);
             if (c != null && c != v) {
                 c.performClick();
@@ -295,7 +304,9 @@ public final class AppHost implements AutoCloseable {
             if (c == null) {
                 throw new AssertionError("\"" + text + "\" is not clickable");
             }
-            if (c.getParent() instanceof AdapterView && !c.hasOnClickListeners()) {
+            if (!c.isEnabled()) {
+                // a disabled view takes no tap
+            } else if (c.getParent() instanceof AdapterView && !c.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int position = list.getPositionForView(c);
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
@@ -642,10 +653,21 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** True while the app's AsyncTasks run or wait on their background threads (their results come back later). */
+    /** True while the app's background work runs: AsyncTasks, requests and replies, image loads (results come later). */
     private static boolean backgroundWork() {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+        if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+            return true;
+        }
+        // a request on its way, or a reply or image being read (a thread blocked on its socket is still runnable)
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("OkHttp") || name.startsWith("Picasso-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void pause(long ms) {
