@@ -64,6 +64,7 @@ public final class BankServer {
         IntraBankEndpoints.register(this);
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
+        HelpEndpoints.register(this);
         bills = BillEndpoints.register(this);
     }
 
