@@ -85,6 +85,8 @@ public final class AppHost implements AutoCloseable {
     /** A phone's frame (60 per second). */
     private static final long FRAME_MILLIS = 16;
     private int notificationsSeen;
+    /** The app has had the phone erase its data (ActivityManager.clearApplicationUserData). */
+    private boolean dataCleared;
     /** The app's HTTP log goes to the phone's log, not to the user's screen. */
     private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
 
@@ -431,34 +433,36 @@ public final class AppHost implements AutoCloseable {
 
     /** The activity, the fragments on screen, the texts and fields, dialogs, toasts, snackbars and notifications. */
     public String screen() {
-        if (stack.isEmpty()) {
-            return "== (the app has closed: no screen of it is left)\n";
-        }
         StringBuilder sb = new StringBuilder();
-        Activity a = top();
-        sb.append("== ").append(a.getClass().getSimpleName());
-        for (String f : fragments(a)) {
-            sb.append(" > ").append(f);
-        }
-        sb.append('\n');
-        List<View> roots = roots();
-        for (int i = 0; i < roots.size(); i++) {
-            if (i > 0) {
-                sb.append("-- dialog --\n");
+        if (stack.isEmpty()) {
+            // what other apps show (the toast, a dialog of the system) is still seen
+            sb.append("== (the app has closed: no screen of it is left)\n");
+        } else {
+            Activity a = top();
+            sb.append("== ").append(a.getClass().getSimpleName());
+            for (String f : fragments(a)) {
+                sb.append(" > ").append(f);
             }
-            List<String> lines = new ArrayList<>();
-            texts(roots.get(i), lines);
-            for (String line : lines) {
-                sb.append("  ").append(line).append('\n');
+            sb.append('\n');
+            List<View> roots = roots();
+            for (int i = 0; i < roots.size(); i++) {
+                if (i > 0) {
+                    sb.append("-- dialog --\n");
+                }
+                List<String> lines = new ArrayList<>();
+                texts(roots.get(i), lines);
+                for (String line : lines) {
+                    sb.append("  ").append(line).append('\n');
+                }
             }
-        }
-        noteSnackbars();
-        for (int i = snackbarsPrinted; i < snackbarViews.size(); i++) {
-            if (!visible(snackbarViews.get(i))) {
-                sb.append("snackbar: ").append(snackbars.get(i)).append('\n');
+            noteSnackbars();
+            for (int i = snackbarsPrinted; i < snackbarViews.size(); i++) {
+                if (!visible(snackbarViews.get(i))) {
+                    sb.append("snackbar: ").append(snackbars.get(i)).append('\n');
+                }
             }
+            snackbarsPrinted = snackbarViews.size();
         }
-        snackbarsPrinted = snackbarViews.size();
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
@@ -562,7 +566,7 @@ public final class AppHost implements AutoCloseable {
         int quiet = 0;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = handleStarts();
+            boolean changed = handleStarts() | clearedData();
             computeScrolls();
             boolean offered = noteSnackbars();
             if (changed || bank.busy() || backgroundWork()) {
@@ -662,7 +666,10 @@ public final class AppHost implements AutoCloseable {
         IdentityHashMap<Intent, Activity> forResult = new IdentityHashMap<>();
         ShadowActivity.IntentForResult r;
         while ((r = shadowOf(app).getNextStartedActivityForResult()) != null) {
-            forResult.put(r.intent, stack.isEmpty() ? null : top());
+            // a request code below 0 (a fragment's plain startActivity) asks for no result
+            if (r.requestCode >= 0) {
+                forResult.put(r.intent, stack.isEmpty() ? null : top());
+            }
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -694,6 +701,44 @@ public final class AppHost implements AutoCloseable {
             }
         }
         return changed;
+    }
+
+    /**
+     * The app asked the phone to erase its data (ActivityManager.clearApplicationUserData): as Android does, the app's
+     * process is stopped (its activities go) and its private data erased: preferences, databases, files, and its
+     * notifications. True when that happened now.
+     */
+    private boolean clearedData() {
+        if (dataCleared || !shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).isApplicationUserDataCleared()) {
+            return false;
+        }
+        dataCleared = true;
+        // a stopped process runs no more of its code: its activities are dropped without their callbacks
+        stack.clear();
+        String[] prefs = new File(app.getDataDir(), "shared_prefs").list();
+        for (String file : prefs == null ? new String[0] : prefs) {
+            String name = file.replaceFirst("\\.xml$", "");
+            app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+            app.deleteSharedPreferences(name);
+        }
+        for (String db : app.databaseList()) {
+            app.deleteDatabase(db);
+        }
+        for (File dir : new File[] {app.getFilesDir(), app.getCacheDir()}) {
+            deleteContents(dir);
+        }
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        return true;
+    }
+
+    private static void deleteContents(File dir) {
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            if (f.isDirectory()) {
+                deleteContents(f);
+            }
+            f.delete();
+        }
     }
 
     /** "scan" or "pick" when the host itself answers this request (the camera scanner, the image picker). */
