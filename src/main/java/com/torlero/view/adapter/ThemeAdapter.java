@@ -94,6 +94,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         // Set text color to black for white backgrounds
         if (holder.containerCard.getCardBackgroundColor().equals(ColorStateList.valueOf(Color.WHITE))) {
             holder.themeNameTextView.setTextColor(Color.BLACK);
+        } else {
+            holder.themeNameTextView.setTextColor(Color.WHITE);
         }
         holder.containerCard.setOnClickListener(v -> {
             // Reads the holder's current position at click time rather than the bind-time

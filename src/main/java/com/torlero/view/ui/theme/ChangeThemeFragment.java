@@ -66,8 +66,8 @@ public class ChangeThemeFragment extends Fragment {
             // Integer.parseInt throws NumberFormatException if the stored society id is not
             // numeric.
             binding.btnThemeApply.setBackgroundColor(ThemeAdapter.getColorFromTheme(themeList.get(selectedTheme),Integer.parseInt(sharedPrefrences.getPreferencesSocietyId())));
-            // Only position 7 gets black button text; every other position gets white.
-            if (position == 7)
+            // A white theme gets black button text; every other theme gets white.
+            if (myThemeName.contains("White"))
                 binding.btnThemeApply.setTextColor(Color.BLACK);
             else
                 binding.btnThemeApply.setTextColor(Color.WHITE);
@@ -121,9 +121,10 @@ public class ChangeThemeFragment extends Fragment {
             case"1794":
                 themes = new String[]{"Default(Orange)", "Blue","Indigo",  "Pink", "Yellow", "Cyan", "Teal", "White", "Red" };
                 break;
-            // Any unknown society id gets this nine-entry list, with Blue first.
+            // Any unknown society id gets this nine-entry list, with Blue first, in the order of the
+            // theme indexes Common.changeTheme applies (7 Indigo, 8 White).
             default:
-                themes = new String[]{"Default(Blue)", "Orange", "Pink", "Yellow", "Cyan", "Teal", "Red", "White", "Indigo" };
+                themes = new String[]{"Default(Blue)", "Orange", "Pink", "Yellow", "Cyan", "Teal", "Red", "Indigo", "White" };
         }
 
         for(int i=0;i<themes.length;i++)
