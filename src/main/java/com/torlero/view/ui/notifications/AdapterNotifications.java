@@ -71,7 +71,7 @@ public class AdapterNotifications extends RecyclerView.Adapter<AdapterNotificati
             holder.layout.setBackgroundColor(ContextCompat.getColor(holder.layout.getContext(), R.color.white));
         }
         // Loaded on every bind so a recycled row shows this item's image, not the last one's.
-        Picasso.get().load(note.getStrImageURI()).into(holder.iv);
+        Picasso.get().load(note.getStrImageURI()).placeholder(R.drawable.placeholder).into(holder.iv);
 
 
 

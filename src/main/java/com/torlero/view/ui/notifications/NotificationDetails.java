@@ -66,7 +66,7 @@ public class NotificationDetails extends AppCompatActivity {
             textView102.setText(getStrDescription);
 
             // Picasso loads asynchronously, so the image can appear after the text.
-            Picasso.get().load(getStrImageURI).into(imageView25);
+            Picasso.get().load(getStrImageURI).placeholder(R.drawable.placeholder).into(imageView25);
 
         }
 
