@@ -14,6 +14,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlero.common.PrivacyPolicyBottomSheet;
@@ -188,6 +189,8 @@ public class HelpTest extends AppTest {
         int orange = RuntimeEnvironment.getApplication().getColor(R.color.orange_primary);
         assertEquals(orange, primaryColour());
         assertTrue(blue != orange);
+        // the account card on Home's page shows it
+        assertEquals(orange, ((CardView) host.byId("cardView")).getCardBackgroundColor().getDefaultColor());
 
         // the last two of the list are Indigo, then White
         host.tap(string(R.string.open_menu_label));
