@@ -71,6 +71,7 @@ public final class BankServer {
         PinEndpoints.register(this);
         OtherBankEndpoints.register(this);
         UpiEndpoints.register(this);
+        HelpEndpoints.register(this);
         bills = BillEndpoints.register(this);
         HistoryEndpoints.register(this);
         payCards = PayCardEndpoints.register(this);
