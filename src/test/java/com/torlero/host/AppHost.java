@@ -582,7 +582,7 @@ public final class AppHost implements AutoCloseable {
             boolean offered = noteSnackbars();
             if (changed || bank.busy() || backgroundWork()) {
                 quiet = 0;
-                pause(20);
+                pause(10);
                 continue;
             }
             Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
@@ -592,8 +592,8 @@ public final class AppHost implements AutoCloseable {
                 advanced += FRAME_MILLIS;
                 continue;
             }
-            if (++quiet < 5) {
-                pause(30);
+            if (++quiet < 3) {
+                pause(15);
                 continue;
             }
             if (offered) {
@@ -622,13 +622,14 @@ public final class AppHost implements AutoCloseable {
         }
         for (View root : roots()) {
             TextView text = root.findViewById(com.google.android.material.R.id.snackbar_text);
-            if (text != null && text.isShown()) {
+            // a snackbar sliding in is still invisible (its slide runs on frames): it counts once it is on the screen
+            if (text != null && text.isAttachedToWindow() && text.getVisibility() == View.VISIBLE) {
                 if (!snackbarViews.contains(text)) {
                     snackbarViews.add(text);
                     snackbars.add(text.getText().toString());
                 }
                 View act = root.findViewById(com.google.android.material.R.id.snackbar_action);
-                action |= act != null && act.isShown();
+                action |= act != null && act.getVisibility() == View.VISIBLE;
             }
         }
         return action;
@@ -657,7 +658,7 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** True while the app's background work runs: AsyncTasks, requests and replies, image loads (results come later). */
+    /** True while the app's background work runs: AsyncTasks, its own threads, requests and replies, image loads, Room. */
     private static boolean backgroundWork() {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
@@ -667,7 +668,8 @@ public final class AppHost implements AutoCloseable {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String name = t.getName();
             if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
-                    || name.startsWith("OkHttp") || name.startsWith("Picasso-"))) {
+                    || name.startsWith("OkHttp") || name.startsWith("Picasso-") || name.startsWith("arch_disk_io")
+                    || name.startsWith("Thread-"))) {
                 return true;
             }
         }
