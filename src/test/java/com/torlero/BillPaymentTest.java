@@ -83,12 +83,7 @@ public class BillPaymentTest extends AppTest {
 
     @Test
     public void repaysPartOfALoanInstalment() throws Exception {
-        login("9988776655", "4321");
-        host.tap("Loan");
-        host.tap("Bajaj Finance");
-        host.type("editext_aut1", "BFL4010012345");
-        host.click("button2");
-        host.tap("Pay Now");
+        openLoanInstalment();
         host.type("editTextAmount", "2000");
         host.click("button3");
         pin("5678");
@@ -143,12 +138,7 @@ public class BillPaymentTest extends AppTest {
     /** PayBillViewModel's amount checks against the biller's channel limits, UPI's zero amount, the bank's refusal. */
     @Test
     public void checksTheAmountBeforeAndWhenPaying() throws Exception {
-        login("9988776655", "4321");
-        host.tap("Loan");
-        host.tap("Bajaj Finance");
-        host.type("editext_aut1", "BFL4010012345");
-        host.click("button2");
-        host.tap("Pay Now");
+        openLoanInstalment();
         host.type("editTextAmount", "");
         host.click("button3");
         dismiss("Please enter amount");
@@ -208,5 +198,15 @@ public class BillPaymentTest extends AppTest {
 
     private BillEndpoints.Payment lastPayment() {
         return host.bank.bills.payments.get(host.bank.bills.payments.size() - 1);
+    }
+
+    /** Meena, Home's Loan, Bajaj Finance: her fetched instalment on PayBill. */
+    private void openLoanInstalment() throws Exception {
+        login("9988776655", "4321");
+        host.tap("Loan");
+        host.tap("Bajaj Finance");
+        host.type("editext_aut1", "BFL4010012345");
+        host.click("button2");
+        host.tap("Pay Now");
     }
 }
