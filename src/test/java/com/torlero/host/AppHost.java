@@ -602,7 +602,11 @@ public final class AppHost implements AutoCloseable {
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
             long delay = next.toMillis() - SystemClock.uptimeMillis();
             if (!next.isZero() && delay > 0 && delay <= 5000 && advanced + delay <= 10_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+                // frame by frame, so that a snackbar that comes and goes meanwhile is seen
+                for (long done = 0; done < delay; done += FRAME_MILLIS) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME_MILLIS, delay - done)));
+                    noteSnackbars();
+                }
                 advanced += delay;
                 quiet = 0;
                 continue;
@@ -667,7 +671,12 @@ public final class AppHost implements AutoCloseable {
         // a request on its way, or a reply or image being read (a thread blocked on its socket is still runnable)
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String name = t.getName();
-            if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+            Thread.State state = t.getState();
+            // a call's thread bears its address until its reply is handed to the main thread
+            if (name.startsWith("OkHttp http")) {
+                return true;
+            }
+            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && (name.startsWith("RxCachedThreadScheduler")
                     || name.startsWith("OkHttp") || name.startsWith("Picasso-") || name.startsWith("arch_disk_io")
                     || name.startsWith("Thread-"))) {
                 return true;
