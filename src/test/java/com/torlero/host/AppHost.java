@@ -671,11 +671,11 @@ public final class AppHost implements AutoCloseable {
         // a request on its way, or a reply or image being read (a thread blocked on its socket is still runnable)
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String name = t.getName();
-            Thread.State state = t.getState();
             // a call's thread bears its address until its reply is handed to the main thread
             if (name.startsWith("OkHttp http")) {
                 return true;
             }
+            Thread.State state = t.getState();
             if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && (name.startsWith("RxCachedThreadScheduler")
                     || name.startsWith("OkHttp") || name.startsWith("Picasso-") || name.startsWith("arch_disk_io")
                     || name.startsWith("Thread-"))) {
