@@ -1,5 +1,7 @@
 package com.torlero;
 
+import static org.junit.Assert.assertTrue;
+
 import com.torlero.host.AppHost;
 
 import org.junit.After;
@@ -13,6 +15,9 @@ import java.io.IOException;
 /** A job's test: the app started by its host against a fresh stand-in bank, driven through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** What Meena's savings account 10100003 holds in the seed. */
+    protected static final double MEENA_BALANCE = 64350.75;
+
     protected AppHost host;
 
     @Before
@@ -23,6 +28,12 @@ public abstract class AppTest {
     @After
     public void close() {
         host.close();
+    }
+
+    /** Asha, with the PIN the registration flow would have given her. */
+    protected void loginAsAsha() throws IOException {
+        host.bank.bank().client(377, "9876543210").loginPin = "2468";
+        login("9876543210", "2468");
     }
 
     /** Registers this device for a seeded customer who has a login PIN, and logs in with it: ends on Home. */
@@ -45,6 +56,17 @@ public abstract class AppTest {
         for (char digit : pin.toCharArray()) {
             host.tap(String.valueOf(digit));
         }
+    }
+
+    /** The message dialog shows this text; its OK closes it. */
+    protected void message(String text) {
+        assertTrue(host.screen(), host.shows(text));
+        host.tap("OK");
+    }
+
+    /** The balance of Meena's savings account. */
+    protected double meenaBalance() {
+        return host.bank.bank().account(377, "10100003").balance;
     }
 
     /** The app's own text of a string resource. */

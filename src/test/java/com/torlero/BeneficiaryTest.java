@@ -7,23 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import java.io.IOException;
-
 import standin.bank.Bank;
 
 /** Jobs 25-27: add a same-bank beneficiary by account or mobile number, manage the saved beneficiaries. */
 public class BeneficiaryTest extends AppTest {
-    /** Asha, with the PIN the registration flow would have given her. */
-    private void loginAsAsha() throws IOException {
-        host.bank.bank().client(377, "9876543210").loginPin = "2468";
-        login("9876543210", "2468");
-    }
-
-    private void message(String text) {
-        assertTrue(host.screen(), host.shows(text));
-        host.tap("OK");
-    }
-
     /** Asha's active saved payee with this account number, or null. */
     private Bank.Beneficiary saved(String account) {
         for (Bank.Beneficiary b : host.bank.bank().beneficiaries) {

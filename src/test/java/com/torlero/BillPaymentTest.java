@@ -19,8 +19,6 @@ import standin.bank.BillEndpoints;
 
 /** Jobs 32-35: paying bills (by account and by UPI), "Other" billers by state and city, loan repayment. */
 public class BillPaymentTest extends AppTest {
-    private static final double MEENA_BALANCE = 64350.75;
-
     @Test
     public void paysAnElectricityBillAndSharesTheReceipt() throws Exception {
         login("9988776655", "4321");
@@ -36,7 +34,7 @@ public class BillPaymentTest extends AppTest {
         BillEndpoints.Payment paid = lastPayment();
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("1450.0") && host.shows(paid.strSourceRefranceNo)
                 && host.shows("170010012345") && host.shows("4637"));
-        assertEquals(MEENA_BALANCE - 1450, balance(), 0.001);
+        assertEquals(MEENA_BALANCE - 1450, meenaBalance(), 0.001);
         assertEquals(-1450, host.bank.bank().account(377, "10100003").ledger.get(2).amount, 0.001);
         assertTrue(bill("MSE2612170001").paid);
         assertEquals(1, paid.intBillPaymentStatus);
@@ -60,7 +58,7 @@ public class BillPaymentTest extends AppTest {
         assertEquals(1875, order.amount, 0.001);
         assertEquals(2, lastPayment().intBillPaymentStatus);
         assertFalse(bill("TPC2612050001").paid);
-        assertEquals(MEENA_BALANCE, balance(), 0.001);
+        assertEquals(MEENA_BALANCE, meenaBalance(), 0.001);
     }
 
     @Test
@@ -78,7 +76,7 @@ public class BillPaymentTest extends AppTest {
         pin("5678");
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("Pune Municipal Corporation - Water") && host.shows("10023456"));
         assertTrue(bill("PMW2612010001").paid);
-        assertEquals(MEENA_BALANCE - 1240, balance(), 0.001);
+        assertEquals(MEENA_BALANCE - 1240, meenaBalance(), 0.001);
     }
 
     @Test
@@ -88,7 +86,7 @@ public class BillPaymentTest extends AppTest {
         host.click("button3");
         pin("5678");
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("2000.0") && host.shows("BFL4010012345"));
-        assertEquals(MEENA_BALANCE - 2000, balance(), 0.001);
+        assertEquals(MEENA_BALANCE - 2000, meenaBalance(), 0.001);
         assertEquals("2500.00", bill("BFL2612050001").due());
         assertFalse(bill("BFL2612050001").paid);
     }
@@ -152,7 +150,7 @@ public class BillPaymentTest extends AppTest {
         host.click("button3");
         pin("5678");
         assertTrue(host.screen(), host.shows("FAILED") && host.shows("Insufficient balance in account 10100003."));
-        assertEquals(MEENA_BALANCE, balance(), 0.001);
+        assertEquals(MEENA_BALANCE, meenaBalance(), 0.001);
         assertEquals(0, lastPayment().intBillPaymentStatus);
         host.back();
         host.tap("Electricity");
@@ -186,10 +184,6 @@ public class BillPaymentTest extends AppTest {
     private void dismiss(String message) {
         assertTrue(host.screen(), host.shows(message));
         host.tap("OK");
-    }
-
-    private double balance() {
-        return host.bank.bank().account(377, "10100003").balance;
     }
 
     private BillEndpoints.Bill bill(String id) {

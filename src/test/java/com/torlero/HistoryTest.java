@@ -22,7 +22,6 @@ import standin.bank.BillEndpoints;
  * their receipts, retries and repeats; the status each row shows and the dates a search takes.
  */
 public class HistoryTest extends AppTest {
-    private static final double MEENA_BALANCE = 64350.75;
     private static final int GREEN = Color.rgb(13, 133, 15);
 
     @Test
@@ -51,7 +50,7 @@ public class HistoryTest extends AppTest {
         assertEquals(0, r.intRechargeStatus);
         assertEquals("JIO-UL-249", r.strPlanID);
         assertEquals("9876543210", r.strCustomerMobNo);
-        assertEquals(MEENA_BALANCE - 249, host.bank.bank().account(377, "10100003").balance, 0.001);
+        assertEquals(MEENA_BALANCE - 249, meenaBalance(), 0.001);
         host.back();
         host.tap("Recharge history");
         assertRow(0, "Jio Prepaid", "₹249.00", "Successful");
@@ -101,7 +100,7 @@ public class HistoryTest extends AppTest {
         BillEndpoints.Payment p = lastPayment();
         assertEquals(1, p.intBillPaymentStatus);
         assertEquals("1234567890", p.objBillerRegistration.strConsumerNumber);
-        assertEquals(MEENA_BALANCE - 499 - 2500, host.bank.bank().account(377, "10100003").balance, 0.001);
+        assertEquals(MEENA_BALANCE - 499 - 2500, meenaBalance(), 0.001);
         host.back();
         host.tap("Bill payment history");
         assertRow(0, "Pune Municipal Corporation - Property Tax", "₹2500.00", "Successful");

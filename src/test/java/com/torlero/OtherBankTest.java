@@ -11,25 +11,12 @@ import com.torlero.host.AppHost;
 
 import org.junit.Test;
 
-import java.io.IOException;
-
 import standin.bank.Bank;
 
 /** Jobs 28-29: add an other-bank beneficiary with an OTP, transfer to another bank. */
 public class OtherBankTest extends AppTest {
     private Bank bank() {
         return host.bank.bank();
-    }
-
-    /** Asha, with the PIN the registration flow would have given her. */
-    private void loginAsAsha() throws IOException {
-        bank().client(377, "9876543210").loginPin = "2468";
-        login("9876543210", "2468");
-    }
-
-    private void message(String text) {
-        assertTrue(host.screen(), host.shows(text));
-        host.tap("OK");
     }
 
     /** The other-bank payee of this customer with this account number (active or held for its OTP), or null. */

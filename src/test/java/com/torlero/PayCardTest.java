@@ -13,8 +13,6 @@ import standin.bank.PayCardEndpoints;
 
 /** Job 38: top up the pay card, where the bank offers one; TopUpPayCardVM's checks and the bank's answers. */
 public class PayCardTest extends AppTest {
-    private static final double MEENA_BALANCE = 64350.75;
-
     @Test
     public void topsUpThePayCardFromTheDefaultAccount() throws Exception {
         login("9988776655", "4321");
@@ -48,7 +46,7 @@ public class PayCardTest extends AppTest {
         host.click("button7");
         assertTrue(host.screen(), host.shows("Pay Card Request not accepted"));
         assertTrue(host.bank.payCards.requests.isEmpty());
-        assertEquals(MEENA_BALANCE, host.bank.bank().account(377, "10100003").balance, 0.001);
+        assertEquals(MEENA_BALANCE, meenaBalance(), 0.001);
     }
 
     /** A bank without pay cards (society 3): the screen says so and offers no top-up. */

@@ -26,11 +26,6 @@ public class PinTest extends AppTest {
         host.tap("PIN Settings");
     }
 
-    private void message(String text) {
-        assertTrue(host.screen(), host.shows(text));
-        host.tap("OK");
-    }
-
     /** From PIN Settings' transaction PIN button to SetTransactionPin: client id, then the OTP sent to the mobile. */
     private void verifyMobile(String label, String clientId) {
         host.tap(label);

@@ -9,8 +9,6 @@ import standin.bank.BillEndpoints;
 
 /** Jobs 36-37: mobile recharges, by operator and circle and by number, and the transaction PIN they rest on. */
 public class RechargeTest extends AppTest {
-    private static final double MEENA_BALANCE = 64350.75;
-
     @Test
     public void rechargesWithAPlanOfTheOperatorAndCircle() throws Exception {
         login("9988776655", "4321");
@@ -28,7 +26,7 @@ public class RechargeTest extends AppTest {
         assertEquals("AIR-UL-349-MU", r.strPlanID);
         assertEquals(10, r.intCircleId);
         assertEquals(0, r.intRechargeStatus);
-        assertEquals(MEENA_BALANCE - 349, balance(), 0.001);
+        assertEquals(MEENA_BALANCE - 349, meenaBalance(), 0.001);
     }
 
     @Test
@@ -46,7 +44,7 @@ public class RechargeTest extends AppTest {
         assertTrue(host.screen(), host.shows("SUCCESS") && host.shows("299.0") && host.shows(r.strSourceRefranceNo));
         assertEquals("9876543210", r.strCustomerMobNo);
         assertEquals("Jio Prepaid", r.strOperatorName);
-        assertEquals(MEENA_BALANCE - 299, balance(), 0.001);
+        assertEquals(MEENA_BALANCE - 299, meenaBalance(), 0.001);
         host.tap("Share");
         assertEquals(android.content.Intent.ACTION_CHOOSER, host.outside.get(host.outside.size() - 1).getAction());
     }
@@ -79,14 +77,10 @@ public class RechargeTest extends AppTest {
         host.tap("Ok");
         assertTrue(host.screen(), host.shows("Recharge and bill payment") && !host.shows("Incorrect PIN"));
         assertEquals(3, last().intOperatorType);
-        assertEquals(MEENA_BALANCE - 300, balance(), 0.001);
+        assertEquals(MEENA_BALANCE - 300, meenaBalance(), 0.001);
     }
 
     private BillEndpoints.Recharge last() {
         return host.bank.bills.recharges.get(host.bank.bills.recharges.size() - 1);
-    }
-
-    private double balance() {
-        return host.bank.bank().account(377, "10100003").balance;
     }
 }

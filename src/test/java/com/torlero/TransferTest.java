@@ -18,8 +18,6 @@ import com.torlero.view.ui.ownaccount.FTReceipt;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
 import standin.bank.Bank;
 
 /** Jobs 21-24: scan a QR and pay, own-account transfer, the transfer receipt, transfer to another customer. */
@@ -30,17 +28,6 @@ public class TransferTest extends AppTest {
 
     private double balance(String account) {
         return bank().account(377, account).balance;
-    }
-
-    /** Asha, with the PIN the registration flow would have given her. */
-    private void loginAsAsha() throws IOException {
-        bank().client(377, "9876543210").loginPin = "2468";
-        login("9876543210", "2468");
-    }
-
-    private void message(String text) {
-        assertTrue(host.screen(), host.shows(text));
-        host.tap("OK");
     }
 
     @Test
