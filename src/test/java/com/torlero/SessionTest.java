@@ -70,32 +70,43 @@ public class SessionTest extends AppTest {
                 .collection("USER_MOBILE_NUMBER").document("9000011111").get().getResult().exists());
     }
 
-    /** Nothing here can tell the app of a newer version: the test stores it, with its priority, as the app would. */
+    /** The stand-in store offers version 2: the login screen shows what the store said on its next resume. */
     @Test
-    public void offersTheUpdateTheStoredPriorityAsks() {
+    public void offersTheUpdateTheStoreHasWithItsPriority() {
         register("9123456780");
         assertFalse(host.shows("App Update"));
-        SharedPrefrences prefs = new SharedPrefrences(RuntimeEnvironment.getApplication());
-        prefs.setPrefAppNewAvailableVersion(2);
-        prefs.setPrefAppNewAvailableVersionPriority(2);
-        host.tap(string(R.string.forgot_pin_key));
-        host.back();
-        assertTrue(host.screen(), host.shows("A newer version of the app is ready to install."));
-        while (host.shows("App Update")) {
-            host.tap("Cancel");
+        try {
+            System.setProperty("update", "2:2");
+            resumeLogin();
+            resumeLogin();
+            assertTrue(host.screen(), host.shows("A newer version of the app is ready to install."));
+            while (host.shows("App Update")) {
+                host.tap("Cancel");
+            }
+            System.setProperty("update", "2:1");
+            resumeLogin();
+            while (host.shows("App Update")) {
+                host.tap("Cancel");
+            }
+            resumeLogin();
+            assertTrue(host.screen(), host.shows("Please update to the latest version to continue using the app."));
+            assertFalse(host.shows("Cancel"));
+            host.back();
+            assertTrue(host.shows("App Update"));
+            host.tap("Update");
+            Intent store = host.outside.get(host.outside.size() - 1);
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("https://play.google.com/store/apps/details?id=" + RuntimeEnvironment.getApplication().getPackageName(),
+                    store.getDataString());
+        } finally {
+            System.clearProperty("update");
         }
-        prefs.setPrefAppNewAvailableVersionPriority(1);
+    }
+
+    /** The user leaves the login screen and comes back to it. */
+    private void resumeLogin() {
         host.tap(string(R.string.forgot_pin_key));
         host.back();
-        assertTrue(host.screen(), host.shows("Please update to the latest version to continue using the app."));
-        assertFalse(host.shows("Cancel"));
-        host.back();
-        assertTrue(host.shows("App Update"));
-        host.tap("Update");
-        Intent store = host.outside.get(host.outside.size() - 1);
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + RuntimeEnvironment.getApplication().getPackageName(),
-                store.getDataString());
     }
 
     @Test

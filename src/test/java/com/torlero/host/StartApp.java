@@ -11,7 +11,8 @@ import java.nio.file.Path;
 /**
  * The start command (see README): runs the app under its host against the stand-in bank and prints what the user
  * sees, first on the screen the app settles on, then after each step of the optional steps file (-Dsteps=FILE).
- * -Dsociety=ID stands for another bank's build of the app. Not part of the test suite; run it with -Dtest=StartApp.
+ * -Dsociety=ID stands for another bank's build of the app; -Dupdate=VERSION:PRIORITY has the stand-in store offer a newer
+ * version. Not part of the test suite; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
