@@ -87,6 +87,14 @@ public final class AppHost implements AutoCloseable {
     private int notificationsSeen;
     /** The app has had the phone erase its data (ActivityManager.clearApplicationUserData). */
     private boolean dataCleared;
+    /** AsyncTasks handed over and not yet run, and the thread that runs them. */
+    private static final java.util.concurrent.atomic.AtomicInteger ASYNC_TASKS = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.concurrent.ExecutorService ASYNC_TASK_THREAD =
+            java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                Thread t = new Thread(task, "AsyncTask #1");
+                t.setDaemon(true);
+                return t;
+            });
     /** The app's HTTP log goes to the phone's log, not to the user's screen. */
     private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
 
@@ -102,6 +110,18 @@ public final class AppHost implements AutoCloseable {
         // the phone's VM: Retrofit then hands Call callbacks to the main thread, as on a phone (undone by close)
         hostVm = System.setProperty("java.vm.name", "Dalvik");
         app = RuntimeEnvironment.getApplication();
+        // AsyncTasks run one after another on a thread of their own, as AsyncTask.execute runs them; the host counts
+        // each from the moment it is handed over until it has run
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(task -> {
+            ASYNC_TASKS.incrementAndGet();
+            ASYNC_TASK_THREAD.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    ASYNC_TASKS.decrementAndGet();
+                }
+            });
+        });
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
@@ -506,14 +526,41 @@ public final class AppHost implements AutoCloseable {
         if (id == 0) {
             throw new AssertionError("No id " + name);
         }
+        // a list or pager holds a view with this id in each row: the one whose middle is on the screen is the one
+        // the user sees, else the first one (dialogs first)
         List<View> roots = roots();
+        View first = null;
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null) {
-                return (T) v;
+            List<View> found = new ArrayList<>();
+            withId(roots.get(i), id, found);
+            for (View v : found) {
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                int middle = at[0] + v.getWidth() / 2;
+                if (visible(v) && middle >= 0 && middle < v.getRootView().getWidth()) {
+                    return (T) v;
+                }
+            }
+            if (first == null && !found.isEmpty()) {
+                first = found.get(0);
             }
         }
+        if (first != null) {
+            return (T) first;
+        }
         throw new AssertionError("No view " + name + " on screen\n" + screen());
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                withId(g.getChildAt(i), id, out);
+            }
+        }
     }
 
     /** The field on screen (dialogs first) whose hint is this text. */
@@ -577,10 +624,13 @@ public final class AppHost implements AutoCloseable {
         int quiet = 0;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = handleStarts() | clearedData();
+            boolean busy = bank.busy() || backgroundWork();
+            // on a phone an activity takes longer to start or to go than the app's background work (a query, a
+            // write, its own thread) takes to end: the host hands on starts and finishes once that work is done
+            boolean changed = (!busy && handleStarts()) | clearedData();
             computeScrolls();
             boolean offered = noteSnackbars();
-            if (changed || bank.busy() || backgroundWork()) {
+            if (changed || busy) {
                 quiet = 0;
                 pause(10);
                 continue;
@@ -662,23 +712,85 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** True while the app's background work runs: AsyncTasks, its own threads, requests and replies, image loads, Room. */
+    /**
+     * True while the app's background work runs: AsyncTasks, HTTP calls, its own threads, work queued for or running in
+     * a pool of the libraries' (Rx, Room, image loading) and messages for their looper threads. Each is counted from the
+     * moment it is handed over, so a thread that has not yet been scheduled on a busy machine does not read as quiet.
+     */
     private static boolean backgroundWork() {
-        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+        if (ASYNC_TASKS.get() > 0 || ShadowOkHttpDispatcher.callsUnderWay()) {
             return true;
         }
-        // a request on its way, or a reply or image being read (a thread blocked on its socket is still runnable)
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
+        for (Looper looper : org.robolectric.shadows.ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive() && !shadowOf(looper).isIdle()) {
+                return true;
+            }
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
             String name = t.getName();
+            // the app's own threads (new Thread) count until they have ended, from the moment they are started
+            if (name.startsWith("Thread-") && (e.getValue().length == 0 || runsAppCode(e.getValue()))) {
+                return true;
+            }
             // a call's thread bears its address until its reply is handed to the main thread
             if (name.startsWith("OkHttp http")) {
                 return true;
             }
-            Thread.State state = t.getState();
-            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && (name.startsWith("RxCachedThreadScheduler")
-                    || name.startsWith("OkHttp") || name.startsWith("Picasso-") || name.startsWith("arch_disk_io")
-                    || name.startsWith("Thread-"))) {
+            if (name.startsWith("RxCachedThreadScheduler") || name.startsWith("Picasso-") || name.startsWith("arch_disk_io")
+                    || name.startsWith("glide-")) {
+                java.util.concurrent.ThreadPoolExecutor pool = poolOf(t);
+                Thread.State state = t.getState();
+                // a thread blocked on its socket is still runnable
+                if (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED
+                        || (pool != null && (pool.getActiveCount() > 0 || due(pool.getQueue())))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean runsAppCode(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().startsWith("com.torlero.") && !frame.getClassName().startsWith("com.torlero.host.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The pool this thread works in, or null (its task is the pool's worker; Java 21 keeps it in the thread's holder). */
+    private static java.util.concurrent.ThreadPoolExecutor poolOf(Thread t) {
+        Object task = field(t, "target");
+        if (task == null) {
+            Object holder = field(t, "holder");
+            task = holder == null ? null : field(holder, "task");
+        }
+        return task != null && task.getClass().getName().equals("java.util.concurrent.ThreadPoolExecutor$Worker")
+                ? (java.util.concurrent.ThreadPoolExecutor) field(task, "this$0") : null;
+    }
+
+    private static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return null;
+    }
+
+    /** True when the queue holds work that is due now (a delayed task waits for its time). */
+    private static boolean due(java.util.concurrent.BlockingQueue<Runnable> queue) {
+        for (Runnable r : queue) {
+            if (!(r instanceof java.util.concurrent.Delayed)
+                    || ((java.util.concurrent.Delayed) r).getDelay(java.util.concurrent.TimeUnit.MILLISECONDS) <= 0) {
                 return true;
             }
         }
