@@ -624,7 +624,8 @@ public final class AppHost implements AutoCloseable {
         int quiet = 0;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = bank.busy() || backgroundWork();
+            // work that ends hands its result to the main thread first: a result posted meanwhile is seen here
+            boolean busy = bank.busy() || backgroundWork() || !shadowOf(Looper.getMainLooper()).isIdle();
             // on a phone an activity takes longer to start or to go than the app's background work (a query, a
             // write, its own thread) takes to end: the host hands on starts and finishes once that work is done
             boolean changed = (!busy && handleStarts()) | clearedData();
@@ -729,8 +730,11 @@ public final class AppHost implements AutoCloseable {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             Thread t = e.getKey();
             String name = t.getName();
+            Thread.State state = t.getState();
+            // a thread blocked on its socket is still runnable
+            boolean running = state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED;
             // the app's own threads (new Thread) count until they have ended, from the moment they are started
-            if (name.startsWith("Thread-") && (e.getValue().length == 0 || runsAppCode(e.getValue()))) {
+            if (name.startsWith("Thread-") && (running || e.getValue().length == 0 || runsAppCode(e.getValue()))) {
                 return true;
             }
             // a call's thread bears its address until its reply is handed to the main thread
@@ -740,10 +744,7 @@ public final class AppHost implements AutoCloseable {
             if (name.startsWith("RxCachedThreadScheduler") || name.startsWith("Picasso-") || name.startsWith("arch_disk_io")
                     || name.startsWith("glide-")) {
                 java.util.concurrent.ThreadPoolExecutor pool = poolOf(t);
-                Thread.State state = t.getState();
-                // a thread blocked on its socket is still runnable
-                if (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED
-                        || (pool != null && (pool.getActiveCount() > 0 || due(pool.getQueue())))) {
+                if (running || (pool != null && (pool.getActiveCount() > 0 || due(pool.getQueue())))) {
                     return true;
                 }
             }
