@@ -148,8 +148,8 @@ public class MultiLingualMarathiPdfDownload {
         int y = 50;
 
         try {
-            // Empty data adds no pages. A null list throws inside the try, so the notification is
-            // still posted.
+            // Empty data adds no pages. A null list throws inside the try, so no notification is
+            // posted.
             while (currentRowIndex < data.size()) {
                 // Create a new page
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create();
@@ -361,14 +361,22 @@ public class MultiLingualMarathiPdfDownload {
 
             }
             pdfDocument.writeTo(outputStream);
+            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
+            pdfDocument.close();
+            return;
         }
 
         // Close the document
         pdfDocument.close();
-        // Runs even after an exception, so the notification appears whether or not anything was
-        // written.
+        // Runs only after the file was written, since an exception returns early.
         createNotification(context, strFileName);
 
     }
