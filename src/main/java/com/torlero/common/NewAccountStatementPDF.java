@@ -67,6 +67,7 @@ public class NewAccountStatementPDF {
         OutputStream outputStream = null;
         Uri uri = null;
         String filePath = null;
+        boolean saved = false;
         try {
             // The output stream is only opened on Q and above. Below that it stays null, the check
             // after this block throws, and nothing is written.
@@ -198,6 +199,7 @@ public class NewAccountStatementPDF {
             // Closing flushes the PDF into the MediaStore stream. It must happen before the
             // notification so the file is complete when opened.
             document.close();
+            saved = true;
             Log.d("PDF Generation", "PDF saved successfully at: " + filePath);
 
             createNotification(context, uri);
@@ -205,9 +207,27 @@ public class NewAccountStatementPDF {
         } catch (IOException e) {
             Log.e("PDF Generation", "I/O error generating PDF: " + e.getMessage());
             e.printStackTrace();
+            if (!saved) {
+                discardPartialFile(outputStream, uri);
+            }
         } catch (Exception e) {
             Log.e("PDF Generation", "Error generating PDF: " + e.getMessage());
             e.printStackTrace();
+            if (!saved) {
+                discardPartialFile(outputStream, uri);
+            }
+        }
+    }
+
+    private void discardPartialFile(OutputStream outputStream, Uri uri) {
+        if (outputStream != null) {
+            try {
+                outputStream.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        if (uri != null) {
+            context.getContentResolver().delete(uri, null, null);
         }
     }
 
