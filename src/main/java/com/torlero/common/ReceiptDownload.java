@@ -45,6 +45,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -125,6 +126,7 @@ public class ReceiptDownload {
             final String[] finlStr1 = {""};
             final String[] finlStr2 = {""};
             final String[] dynamicLangCode = {""};
+            final CountDownLatch translations = new CountDownLatch(2);
             // Preference 0 maps to en, 1 to hi and 2 to mr; any other value, including negatives,
             // falls through to kn.
             if (sharedPrefrences.getPrefrencesConvertLanguage() == 0) {
@@ -155,6 +157,7 @@ public class ReceiptDownload {
                     public void onFailure(final Call call, IOException e) {
                         // Error
                         call.cancel();
+                        translations.countDown();
 
                     }
 
@@ -171,22 +174,26 @@ public class ReceiptDownload {
                                 final String finalSb = String.valueOf(jsonArray.getJSONArray(0).getJSONArray(0).get(0));
                                 new Thread(() -> {
                                     // Handler() needs a Looper on the current thread, so one is
-                                    // prepared first; loop() then blocks this thread to run the
-                                    // posted write.
+                                    // prepared first; loop() then runs the posted write, which
+                                    // quits the looper so the thread ends.
                                     Looper.prepare();
                                     new Handler().post(() -> {
                                         finlStr1[0] = finalSb;
+                                        translations.countDown();
+                                        Looper.myLooper().quit();
                                     });
                                     Looper.loop();
                                 }).start();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                translations.countDown();
 
                             }
                         }
                     }
                 });
             } catch (Exception e) {
+                translations.countDown();
                 Log.d("InputStream", e.getLocalizedMessage());
             }
 //Branch
@@ -197,15 +204,15 @@ public class ReceiptDownload {
                         .writeTimeout(1, TimeUnit.MINUTES)
                         .readTimeout(1, TimeUnit.MINUTES);
                 client = builder.build();
-                // Same request shape as above, but for a fixed source text rather than a
-                // parameter.
-                Request request = new Request.Builder().url(Constants.url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + "Examplepur")).build();
+                // Same request shape as above, for the caller's branch name.
+                Request request = new Request.Builder().url(Constants.url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + dynamicLangCode[0] + "&dt=t&q=" + Uri.encode(branchName))).build();
                 String language = dynamicLangCode[0];
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(final Call call, IOException e) {
                         // Error
                         call.cancel();
+                        translations.countDown();
 
                     }
 
@@ -220,17 +227,21 @@ public class ReceiptDownload {
                                     Looper.prepare();
                                     new Handler().post(() -> {
                                         finlStr2[0] = finalSb;
+                                        translations.countDown();
+                                        Looper.myLooper().quit();
                                     });
                                     Looper.loop();
                                 }).start();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                translations.countDown();
 
                             }
                         }
                     }
                 });
             } catch (Exception e) {
+                translations.countDown();
                 Log.d("InputStream", e.getLocalizedMessage());
             }
             try {
@@ -257,6 +268,7 @@ public class ReceiptDownload {
             receipt.setFontSize(14);
             receipt.setSpacingRatio(0);
             document.add(receipt);
+            translations.await(1, TimeUnit.MINUTES);
 
             // An empty IFSC drops only the IFSC line; a null IFSC fails the equals check and takes
             // this branch, printing "null".
@@ -325,6 +337,8 @@ public class ReceiptDownload {
             table.addCell(cell6);
             // Serial numbers start at 1 and advance once per row, independent of i.
             int j = 1;
+            // The last row is the statement's balance row (no voucher); its balance is printed
+            // above from strAvlBal, so the table stops before it.
             for (int i = 0; i < miniStatements.size() - 1; i++) {
                 final Cell cell = new Cell();
                 cell.add(new Paragraph(j + ""));
@@ -409,6 +423,13 @@ public class ReceiptDownload {
             createNotification(context, strFileName);
         } catch (Exception e) {
             Log.d("Exception", e.toString());
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "This is Error msg : " + e.getMessage(), Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -424,6 +445,12 @@ public class ReceiptDownload {
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("Exception", e.toString());
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
             // Toast needs a thread with a Looper, so this catch expects savePdfImage to be called
             // from the main thread.
             Toast.makeText(context, "This is Error msg : " + e.getMessage(), Toast.LENGTH_SHORT).show();
