@@ -16,9 +16,11 @@ import java.util.List;
 public class SharedPrefrences {
 
     private static SharedPrefrences objSharedPrefrences;
+    private static Context appContext;
 
     Context context;
     private SharedPrefrences() {
+        context = appContext;
         appSharedPrefs = context.getSharedPreferences(SMS_PREFS, Activity.MODE_PRIVATE);
         prefsEditor = appSharedPrefs.edit();
     }
@@ -100,6 +102,7 @@ public class SharedPrefrences {
     {
         // The preferences come from the application context. Every instance therefore reads and
         // writes the same private "SMS_PREFS" file, whichever Activity created it.
+        appContext = context.getApplicationContext();
         appSharedPrefs = context.getApplicationContext().getSharedPreferences(SMS_PREFS, Activity.MODE_PRIVATE);
         prefsEditor = appSharedPrefs.edit();
         this.context = context;
