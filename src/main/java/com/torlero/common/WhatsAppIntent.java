@@ -69,6 +69,14 @@ public class WhatsAppIntent {
 
             }catch(Exception e){
                 Log.e("IOE", e.getMessage(), e);
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        Log.e("IOE", e.getMessage(), e);
+                    }
+                }
             }
         }else{
             Toast.makeText(context, "Failed to take save image, please try again after sometime", Toast.LENGTH_LONG).show();
