@@ -156,9 +156,8 @@ public class AccountDetailBindingImpl extends AccountDetailBinding {
                 }
 
                 // If sharedpref or its prefix is null, the text is set to null rather than the
-                // bare number. If the prefix is set but the account number is null, concat throws
-                // NullPointerException.
-                if (sharedprefAccPrfix != null) {
+                // bare number. If the account number is null, the text is also set to null.
+                if (sharedprefAccPrfix != null && accountDetailsStrAccountNo != null) {
                     // read sharedpref.accPrfix.concat(accountDetails.strAccountNo)
                     sharedprefAccPrfixConcatAccountDetailsStrAccountNo = sharedprefAccPrfix.concat(accountDetailsStrAccountNo);
                 }
