@@ -169,7 +169,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
                             // read benificiary.strBeneficiaryName
                             strBeneficiaryName1 = benificiary.getStrBeneficiaryName();
                         }
-                        if (strBeneficiaryName1 != null) {
+                        if (strBeneficiaryName1 != null && !strBeneficiaryName1.isEmpty()) {
                             // read benificiary.strBeneficiaryName.substring(0, 1)
                             strBeneficiaryNameSubstring01 = strBeneficiaryName1.substring(0, 1);
                         }
