@@ -47,7 +47,7 @@ public class CreateBillPaymentTransactionOrderResponse implements Serializable {
     /**
      * Non-static inner class, so each instance holds a reference to an enclosing response.
      */
-    public class PaymentResponse {
+    public class PaymentResponse implements Serializable {
 
         @SerializedName("intPaymentStatus")
         @Expose
@@ -177,7 +177,7 @@ public class CreateBillPaymentTransactionOrderResponse implements Serializable {
      * strRetryCount of 3 arrives as the Double 3.0, so casting it to String throws
      * ClassCastException.
      */
-    public class Datum {
+    public class Datum implements Serializable {
 
         @SerializedName("strAuthToken")
         @Expose
