@@ -58,7 +58,7 @@ public class CreateBillPaymentTransactionOrderResponse2 implements Serializable 
      * Static nested class, so it can be created with new PaymentResponse() without an enclosing
      * response, as getPaymentResponse does.
      */
-    public static class PaymentResponse {
+    public static class PaymentResponse implements Serializable {
 
         @SerializedName("intPaymentStatus")
         @Expose
@@ -203,7 +203,7 @@ public class CreateBillPaymentTransactionOrderResponse2 implements Serializable 
 
     }
 
-    public static class Datum {
+    public static class Datum implements Serializable {
 
         @SerializedName("strAuthToken")
         @Expose
