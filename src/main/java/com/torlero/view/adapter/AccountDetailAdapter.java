@@ -114,6 +114,16 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailAdap
             this.accountDetailBinding = binding;
             this.listener = listener;
             bundle = new Bundle();
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    compositeDisposable.clear();
+                }
+            });
         }
 
         /**
@@ -219,8 +229,8 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailAdap
                         defaultAccountResponseObservable.subscribe(new Observer<DefaultAccountResponse>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-                                // Held so the request can be disposed; the set is cleared on
-                                // completion.
+                                // Held so the request can be disposed; the set is cleared when
+                                // the request ends or the row leaves the window.
                                 compositeDisposable.add(d);
                             }
 
@@ -308,6 +318,7 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailAdap
                                 // as they were.
                                 progressDialog.dismiss();
                                 e.printStackTrace();
+                                compositeDisposable.clear();
                             }
 
                             @Override
