@@ -16,6 +16,7 @@ import com.torlero.model.Beneficiary;
 import com.torlero.view.ui.beneficiary.BeneficiaryVM;
 import com.torlero.viewmodel.HomeVM;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,6 +39,7 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
      * by any card, and it starts at 0.
      */
     int intSelectionCount;
+    private final List<Beneficiary> checkedBeneficiaries = new ArrayList<>();
     OnItemClickListener listener;
 
     public AdapterBeneficiary(FragmentActivity context, List<Beneficiary> arrayList1, OnItemClickListener listener)
@@ -70,9 +72,15 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
         myViewHolder.setData(beneficiary, position);
     }
 
+    @Override
+    public void onViewRecycled(MyViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.materialCardView.setChecked(false);
+    }
+
     /**
      * Clears the same list object passed to the constructor, so the caller's list is emptied too.
-     * intSelectionCount is not reset here.
+     * intSelectionCount is not reset here; it drops as the removed cards are recycled and unchecked.
      */
     public void clearData() {
         listEditText.clear();
@@ -102,27 +110,22 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
             linearLayout = itemView.findViewById(R.id.layout);
             materialCardView = itemView.findViewById(R.id.cardView);
             // A long press flips the check state through setChecked, which also runs the
-            // checked-change listener set in setData. Returning false leaves the long press
-            // unconsumed.
+            // checked-change listener set in setData. Returning true consumes the long press,
+            // so no click follows.
             materialCardView.setOnLongClickListener(v -> {
                 materialCardView.setChecked(!materialCardView.isChecked());
-                return false;
+                return true;
             });
         }
 
         /**
          * The name must be non-null and at least one character long. Otherwise substring or charAt
-         * throws, the catch below swallows it, and the click and checked-change listeners are not
-         * attached for this bind.
+         * throws, the catch below swallows it, and the heading letter and circle are not set for
+         * this bind.
          */
         public void setData(final Beneficiary beneficiary, final int position) {
             try {
-                textViewName.setText(beneficiary.getStrBeneficiaryName());
-                textViewHeading.setText(beneficiary.getStrBeneficiaryName().substring(0, 1).toUpperCase());
-                // Only letters A to Z change the circle. Any other first character leaves the
-                // background as it was, including one left by an earlier binding of a recycled
-                // holder.
-                setBackground("" + beneficiary.getStrBeneficiaryName().charAt(0));
+                materialCardView.setChecked(false);
 
                 // Both branches go through setChecked, so the counter stays in step. Only the
                 // check branch posts the beneficiary directly.
@@ -145,26 +148,37 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
                     public void onCheckedChanged(MaterialCardView card, boolean isChecked) {
                         if (isChecked) {
                             intSelectionCount++;
+                            checkedBeneficiaries.add(beneficiary);
                         } else {
                             intSelectionCount--;
+                            checkedBeneficiaries.remove(beneficiary);
                         }
                         if (intSelectionCount > 0) {
                             homeVM.isBeneficiarySelect.postValue(true);
                         } else {
                             homeVM.isBeneficiarySelect.postValue(false);
                         }
-                        // Exactly one checked card posts booleanUpdate false. Any other count,
+                        // Exactly one checked card posts booleanUpdate false and that card's
+                        // beneficiary. Any other count,
                         // including 0, posts true and re-posts this row's beneficiary. For
                         // example, checking a second card makes the count 2, so booleanUpdate
                         // becomes true and the second beneficiary is posted.
                         if (intSelectionCount == 1) {
                             beneficiaryViewModel.booleanUpdate.postValue(false);
+                            beneficiaryViewModel.selectedBeneficiaryMutableLiveData.postValue(checkedBeneficiaries.get(0));
                         } else {
                             beneficiaryViewModel.booleanUpdate.postValue(true);
                             beneficiaryViewModel.selectedBeneficiaryMutableLiveData.postValue(beneficiary);
                         }
                     }
                 });
+
+                textViewName.setText(beneficiary.getStrBeneficiaryName());
+                textViewHeading.setText(beneficiary.getStrBeneficiaryName().substring(0, 1).toUpperCase());
+                // Only letters A to Z change the circle. Any other first character leaves the
+                // background as it was, including one left by an earlier binding of a recycled
+                // holder.
+                setBackground("" + beneficiary.getStrBeneficiaryName().charAt(0));
 
             } catch (Exception ignored) {
             }
