@@ -27,6 +27,7 @@ public class AdapterBeneficiarySelect extends RecyclerView.Adapter<AdapterBenefi
     OnItemClickListener onItemClickListener;
     OnItemLongClickListener onItemLongClickListener;
     ArrayList<Beneficiary> arrayList;
+    private final ArrayList<Beneficiary> checkedList = new ArrayList<>();
     Context context;
 
     public AdapterBeneficiarySelect(OnItemClickListener onItemClickListener, OnItemLongClickListener onItemLongClickListener, ArrayList<Beneficiary> arrayList, Context context) {
@@ -46,6 +47,7 @@ public class AdapterBeneficiarySelect extends RecyclerView.Adapter<AdapterBenefi
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final Beneficiary myListData = arrayList.get(position);
         holder.textViewName.setText(myListData.getStrBeneficiaryName());
+        holder.materialCardView.setChecked(checkedList.contains(myListData));
         // No catch here, so an empty or null name throws during binding.
         holder.textViewHeading.setText(myListData.getStrBeneficiaryName().substring(0, 1).toUpperCase());
         setBackground("" + myListData.getStrBeneficiaryName().charAt(0), holder);
@@ -101,15 +103,27 @@ public class AdapterBeneficiarySelect extends RecyclerView.Adapter<AdapterBenefi
 
         @Override
         public void onClick(View v) {
-            // Uses the holder's current adapter position. The position must be valid and within
-            // arrayList when the click arrives.
-            onItemClickListener.onItemClick(arrayList.get(getAdapterPosition()));
+            // Uses the holder's current adapter position. A click that arrives while the holder
+            // has no position is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onItemClickListener.onItemClick(arrayList.get(position));
         }
 
         @Override
         public boolean onLongClick(View v) {
-            materialCardView.setChecked(!materialCardView.isChecked());
-            onItemLongClickListener.onItemLongClick(arrayList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return true;
+            }
+            Beneficiary beneficiary = arrayList.get(position);
+            if (!checkedList.remove(beneficiary)) {
+                checkedList.add(beneficiary);
+            }
+            materialCardView.setChecked(checkedList.contains(beneficiary));
+            onItemLongClickListener.onItemLongClick(beneficiary);
             // Returning true consumes the long press, so no click is delivered for the same
             // gesture. The card's check state is flipped before the listener runs.
             return true;
