@@ -59,8 +59,14 @@ public class AdapterBillerRecycler extends RecyclerView.Adapter<AdapterBillerRec
         viewHolder.billerListBinding.setUtility(utilityMenu);
 
         try {
+            // Any earlier request, image and background are reset first, so a recycled view
+            // shows nothing from the biller it held before.
+            Picasso.get().cancelRequest(viewHolder.billerListBinding.imageView7);
+            viewHolder.billerListBinding.imageView7.setImageResource(R.drawable.id_other);
+            viewHolder.billerListBinding.imageView7.setBackgroundResource(0);
+
             // The icon is only requested for a non-null, non-empty URL. Otherwise the image view
-            // is not touched here and keeps its earlier content.
+            // shows the layout's default icon.
             if (utilityMenu.getStrOperatorProviderIconUrl() != null && utilityMenu.getStrOperatorProviderIconUrl().length() > 0) {
 
                 // Picasso shows ic_profile on failure. onError also sets id_no_person as the
