@@ -75,10 +75,9 @@ public class AdapterFaq extends RecyclerView.Adapter<AdapterFaq.Holder>{
                 ArrayList<String> listQ = new ArrayList<>();
                 ArrayList<String> listA = new ArrayList<>();
                 for(int i=0;i<faq.getFeaturewiseFAQList().size();i++){
-                    // Keeps only entries whose trimmed feature name equals the first entry's name
-                    // as stored. If the first name has surrounding spaces, no entry matches, and
-                    // both lists come out empty.
-                    if(faq.getFeaturewiseFAQList().get(0).getStrFeatureName().equals(faq.getFeaturewiseFAQList().get(i).getStrFeatureName().trim())){
+                    // Keeps only entries whose trimmed feature name equals the first entry's
+                    // trimmed name, so surrounding spaces do not prevent a match.
+                    if(faq.getFeaturewiseFAQList().get(0).getStrFeatureName().trim().equals(faq.getFeaturewiseFAQList().get(i).getStrFeatureName().trim())){
                         listQ.add(faq.getFeaturewiseFAQList().get(i).getStrQuestion());
                         listA.add(faq.getFeaturewiseFAQList().get(i).getStrAnswer());
                     }
