@@ -40,7 +40,9 @@ public class AdapterRecyclerMiniStatement extends RecyclerView.Adapter<AdapterRe
 
     @Override
     public int getItemCount() {
-        return miniStatements.size()-1;
+        // The last row is the bank's balance row (no voucher); it is shown as the balance, not
+        // as an entry.
+        return miniStatements.isEmpty() ? 0 : miniStatements.size()-1;
     }
 
     /**
