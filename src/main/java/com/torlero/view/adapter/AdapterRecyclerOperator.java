@@ -58,8 +58,8 @@ public class AdapterRecyclerOperator extends RecyclerView.Adapter<AdapterRecycle
         if (operatorDetails == null) return;
 
         try {
-            // Only items with status 1 get data and a logo. Other rows are not rebound and keep
-            // what the recycled holder last showed.
+            // Only items with status 1 get data and a logo. Other rows are cleared so a recycled
+            // holder does not keep what it last showed.
             if (operatorDetails.getIntStatus() == 1 && viewHolder.operatorListBinding != null) {
                 viewHolder.operatorListBinding.setOperatoeData(operatorDetails);
 
@@ -73,8 +73,13 @@ public class AdapterRecyclerOperator extends RecyclerView.Adapter<AdapterRecycle
                             .placeholder(R.drawable.bbpou)
                             .into(viewHolder.operatorListBinding.imageView7);
                 } else {
+                    Glide.with(context).clear(viewHolder.operatorListBinding.imageView7);
                     viewHolder.operatorListBinding.imageView7.setImageResource(R.drawable.bbpou);
                 }
+            } else if (viewHolder.operatorListBinding != null) {
+                viewHolder.operatorListBinding.setOperatoeData(null);
+                Glide.with(context).clear(viewHolder.operatorListBinding.imageView7);
+                viewHolder.operatorListBinding.imageView7.setImageDrawable(null);
             }
         } catch (Exception e) {
             Log.e("onBindViewHolder", "Exception: " + e.getMessage(), e);
@@ -120,8 +125,10 @@ public class AdapterRecyclerOperator extends RecyclerView.Adapter<AdapterRecycle
             this.operatorListBinding = binding;
 
             // Reports the item last set through setOperatoeData, read at click time.
-            binding.getRoot().setOnClickListener(view ->
-                    listener.onItemClick(binding.getOperatoeData()));
+            binding.getRoot().setOnClickListener(view -> {
+                if (binding.getOperatoeData() != null)
+                    listener.onItemClick(binding.getOperatoeData());
+            });
 
         }
     }
