@@ -156,6 +156,10 @@ public class LoanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
         }
+        // Keeps the loading footer at the end while a page is still loading.
+        if (isLoadingAdded) {
+            list.add(new OperatorTest());
+        }
         // Redraws everything, since the filter can change any subset of rows.
         notifyDataSetChanged();
     }
