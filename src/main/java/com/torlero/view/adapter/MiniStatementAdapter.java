@@ -89,8 +89,7 @@ public class MiniStatementAdapter extends RecyclerView.Adapter<MiniStatementAdap
         // Parse and format date
         try {
             // Input is "dd/MM/yyyy". The day gets "dd MMMM", with the full month name in the
-            // device locale, and the year gets "yyyy". If parsing fails, both views keep the text
-            // the recycled holder last showed.
+            // device locale, and the year gets "yyyy". If parsing fails, both views are cleared.
             SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy");
             Date date = inputFormat.parse(statement.getDate());
 
@@ -105,6 +104,8 @@ public class MiniStatementAdapter extends RecyclerView.Adapter<MiniStatementAdap
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvDate.setText("");
+            holder.tvYear.setText("");
         }
 
         // Show transactions in the nested RecyclerView
