@@ -116,8 +116,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                 notifyItemChanged(lastSelectedPosition); // Update current selected card to show its stroke
             }
             // Runs on every click, including repeated clicks on the selected card. It passes the
-            // position captured at bind time.
-            themeCardOnClickListener.onThemeCardClick(position);
+            // position read at click time.
+            themeCardOnClickListener.onThemeCardClick(currentPosition);
         });
     }
 
