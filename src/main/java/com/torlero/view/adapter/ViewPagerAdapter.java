@@ -41,8 +41,8 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
         try {
             int id = 0;
             for (Map.Entry<String, ArrayList<PlanDetail>> enty : listHashMap.entrySet()) {
-                if (enty.getValue() != null && enty.getValue().size() > 0 && id == position){
-                  return PlanList.newInstance(position, enty.getValue(), bundle);
+                if (id == position){
+                  return PlanList.newInstance(position, enty.getValue() != null ? enty.getValue() : new ArrayList<PlanDetail>(), bundle);
                 }
                 id++;//increment according to iteration
             }
