@@ -36,6 +36,9 @@ public class FirebaseNotifications extends FirebaseMessagingService {
 
             System.out.println("******************");
             sharedPrefrences = new SharedPrefrences(getApplicationContext());
+            strTitle = null;
+            strDescription = null;
+            strImageURI = null;
 
             Map<String, String> stringStringMap = remoteMessage.getData();
             // Handle the message
@@ -146,7 +149,7 @@ public class FirebaseNotifications extends FirebaseMessagingService {
     @Override
     public void handleIntent(Intent intent) {
         try {
-            if (intent.getExtras() != null) {
+            if (intent.getExtras() != null && !"com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
                 RemoteMessage.Builder builder = new RemoteMessage.Builder("MessagingService");
                 for (String key : intent.getExtras().keySet()) {
                     builder.addData(key, intent.getExtras().get(key).toString());
