@@ -116,6 +116,7 @@ public class NotificationsDb extends SQLiteOpenHelper {
                 notificationModelList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         // return contact list
         return notificationModelList;
