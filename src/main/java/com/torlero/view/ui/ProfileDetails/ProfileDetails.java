@@ -42,6 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -180,6 +181,7 @@ public class ProfileDetails extends Fragment {
                 mViewModel.getClientDetails();
                 sharedPrefrences.setProfImg(strEncodedImage);
                 sharedPrefrences.setProfileImage("");
+                mViewModel.booleanMutableLiveDataForGetClientDetails.setValue(false);
 
             }
         });
@@ -358,10 +360,13 @@ public class ProfileDetails extends Fragment {
                         final Uri imageUri = result.getData().getData();
                         final InputStream imageStream = requireActivity().getContentResolver().openInputStream(imageUri);
                         final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
-                        SaveImage s = new SaveImage(selectedImage);
-                        s.execute();
+                        if (imageStream != null) imageStream.close();
+                        if (selectedImage != null) {
+                            SaveImage s = new SaveImage(selectedImage);
+                            s.execute();
+                        }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
