@@ -33,6 +33,7 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
     private SharedPrefrences sharedPrefrences;
     private Application application;
     private ProfileDetails profileDetails ;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ProfileDetailsVM(Application application) {
         super(application);
@@ -58,6 +59,7 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
             clientDetailsResponseObservable.subscribe(new Observer<ProfileDetails>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                     Log.d("Constraints", "ONSUBSCRIBE");
                 }
 
@@ -79,7 +81,7 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
                         } else if (e instanceof IOException) {
                             stringMutableLiveDataError.postValue("Connection Problem");
                         } else {
-                            if (((HttpException) e).code() == 400) {
+                            if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                                 stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
                             } else {
                                 stringMutableLiveDataError.postValue(e.toString());
@@ -111,6 +113,13 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
 
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
     void UpdateClientImage(ProfileDetails clientRequest) {
         ProfileDetails profileDetailsDetails =  new ProfileDetails();
         profileDetailsDetails.setIntClientId(sharedPrefrences.getClientID());
@@ -125,6 +134,7 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
             clientDetailsResponseObservable.subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
 
                 }
 
@@ -141,6 +151,7 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
                 @Override
                 public void onError(Throwable e) {
                     Log.d("Error", ":" + e.toString());
+                    stringMutableLiveData.postValue("Failed to update profile image try again");
                 }
 
                 @Override
@@ -165,6 +176,7 @@ public class ProfileDetailsVM extends AndroidViewModel implements Observable {
             clientDetailsResponseObservable.subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
 
                 }
 
