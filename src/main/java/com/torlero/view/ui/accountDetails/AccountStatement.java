@@ -246,8 +246,11 @@ public class AccountStatement extends Fragment  {
                     .getheaderMap(getContext())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             observable.subscribe(new io.reactivex.Observer<ResponseMinistatment>() {
+                private Disposable disposable;
+
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
+                    disposable = d;
                     compositeDisposable.add(d);
                 }
 
@@ -291,7 +294,7 @@ public class AccountStatement extends Fragment  {
 
                 @Override
                 public void onComplete() {
-                    compositeDisposable.clear();
+                    compositeDisposable.delete(disposable);
                 }
             });
         } catch (Exception e) {
@@ -375,10 +378,11 @@ public class AccountStatement extends Fragment  {
                 for (int i = 0; i < miniStatements.size(); i++) {
                     if (miniStatements.get(i).getVoucherNo() == null) {
                         GET_AVAILABLE_BALANCE = miniStatements.get(i).getAvailableBalance();
-                        System.out.println("BALANCE:  " + GET_AVAILABLE_BALANCE);
                         miniStatements.remove(i);
+                        i--;
                     }
                 }
+                if (Log.isLoggable("AccountStatement", Log.VERBOSE)) {
                 System.out.println("CheckData: " + new Gson().toJson(miniStatements));
                 System.out.println("CheckData: " + sharedPrefrences.getClientName());
                 System.out.println("CheckData: " + accountDetails.getStrECollectionCode() + accountDetails.getStrAccountNo());
@@ -386,6 +390,7 @@ public class AccountStatement extends Fragment  {
                 System.out.println("CheckData: " + GET_AVAILABLE_BALANCE);
                 System.out.println("CheckData: " + strStorageFileName);
                 System.out.println("CheckData: " + sharedPrefrences.getPrefBranchName());
+                }
                 // The account shown in the PDF is the e-collection code followed by the account
                 // number, e.g. "ABC" + "123" gives "ABC123".
                 new MultiLingualMarathiPdfDownload(context).createDynamicPdf(miniStatements, sharedPrefrences.
@@ -443,6 +448,12 @@ public class AccountStatement extends Fragment  {
 
     CustomSearchDateForHistory addPhotoBottomDialogFragment;
     CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
