@@ -39,6 +39,12 @@ public class TransferTest extends AppTest {
         host.click("layoutScanQrCode");
         host.scan("hello");
         message("QR code not in correct format");
+        host.click("layoutScanQrCode");
+        host.scan("10100002 377");
+        // a code without the optional mobile number: the bank knows no customer by it, the transfer goes on
+        assertTrue(host.screen(), host.shows("Beneficiary account no.") && host.shows("10100002"));
+        host.back();
+        host.back();
 
         host.click("layoutScanQrCode");
         host.scan("10100002 377 9123456780");

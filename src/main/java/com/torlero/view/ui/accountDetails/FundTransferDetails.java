@@ -159,7 +159,7 @@ public class FundTransferDetails extends Fragment {
                             hideProgressbar();
                             ProfileDetails clientdetails = (ProfileDetails) ((Result.Success) result).getValue();
                             // A missing client name is shown as an empty string rather than null.
-                            if(clientdetails.getStrClientName()==null){
+                            if(clientdetails==null || clientdetails.getStrClientName()==null){
                                 beneficiary.setStrBeneficiaryName("");
                             }else {
                                 beneficiary.setStrBeneficiaryName(clientdetails.getStrClientName());
