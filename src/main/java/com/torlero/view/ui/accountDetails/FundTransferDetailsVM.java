@@ -58,7 +58,7 @@ public class FundTransferDetailsVM extends AndroidViewModel {
         Log.d("Clicked", "Button clicked");
         try {
             // A null amount asks for input. Non-numeric text makes parseDouble below throw, and
-            // that is only logged, so no message reaches the screen.
+            // the catch below asks for input as well.
             if (fundTransferObject.getDblAmountDetails()== null) {
                 objectMutableLiveDataNext.postValue(getApplication().getResources().getString(R.string.enter_amount));
 
@@ -69,7 +69,14 @@ public class FundTransferDetailsVM extends AndroidViewModel {
             }
         } catch (Exception e) {
             Log.d("Exception", "Button clicked");
+            objectMutableLiveDataNext.postValue(getApplication().getResources().getString(R.string.enter_amount));
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     private void doFundTransfer(FundTransferObject fundTransferObject) {
