@@ -263,6 +263,8 @@ public class NewAccountStatement extends Fragment implements OnDataReceivedListe
                 public void onError(Throwable e) {
                     // Hide shimmer on error
                     binding.shimmerViewContainer.hideShimmer();
+                    binding.nodata.setVisibility(View.VISIBLE);
+                    Common.ShowErrorMessage("Unable to load statement. Please try again.", getContext(), getView());
                 }
 
                 @Override
@@ -356,10 +358,6 @@ public class NewAccountStatement extends Fragment implements OnDataReceivedListe
             String balance = "";
 
             SharedPrefrences sharedPrefrences = new SharedPrefrences(context);
-            System.out.println("CheckData: " + new Gson().toJson(getMiniStatementWithDatewiseSummaryResponses));
-            System.out.println("CheckData: " + sharedPrefrences.getClientName());
-            System.out.println("CheckData: " + sharedPrefrences.getAccPrfix() + accountDetails.getStrAccountNo());
-            System.out.println("CheckData: " + sharedPrefrences.getIfscCode());
             System.out.println("CheckData: " + fileName);
             System.out.println("CheckData: " + sharedPrefrences.getPrefBranchName());
             NewAccountStatementPDF pdfGenerator = new NewAccountStatementPDF(context);
