@@ -42,7 +42,7 @@ public class UpiTest extends AppTest {
         loginInSociety26();
         host.click("layoutScanQrCode");
         host.scan("upi://pay?pa=rameshtraders@okhdfc&pn=Ramesh%20Traders&cu=INR");
-        assertTrue(host.screen(), host.shows("rameshtraders@okhdfc"));
+        assertTrue(host.screen(), host.shows("rameshtraders@okhdfc") && host.shows("Ramesh Traders"));
         host.type("amount", "450");
         host.type("Remark (optional)", "Groceries");
         host.tap("Next");

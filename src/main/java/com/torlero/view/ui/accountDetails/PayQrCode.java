@@ -3,6 +3,7 @@ package com.torlero.view.ui.accountDetails;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -196,6 +197,7 @@ public class PayQrCode extends Fragment {
 
         camera = Camera.open();
         parameters = camera.getParameters();
+        camera.release();
 
         return view;
     }
@@ -214,6 +216,18 @@ public class PayQrCode extends Fragment {
         integrator.setOrientationLocked(false);
         integrator.setCaptureActivity(ActivityCapturePortrait.class);
         integrator.initiateScan();
+    }
+
+    private static String getUpiParameter(String strContent, String key) {
+        int start = strContent.indexOf('?');
+        if (start < 0) start = strContent.indexOf(':');
+        for (String pair : strContent.substring(start + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(key)) {
+                return Uri.decode(pair.substring(eq + 1));
+            }
+        }
+        return "";
     }
 
     @Override
@@ -302,21 +316,21 @@ public class PayQrCode extends Fragment {
                                 String finalUpiId;
                                 String separatedString[] = strContent.split("=");
                                 String upiString = separatedString[1];
-                                String s = separatedString[2];
-                                // Taking the text up to the first "&" yields the id only when pa
-                                // is the first parameter; in the example this gives "name@bank".
+                                String s = separatedString.length > 2 ? separatedString[2] : "";
+                                // The id is read from the pa parameter wherever it appears; in
+                                // the example this gives "name@bank".
                                 String separatedUpi[] = upiString.split("&");
-                                finalUpiId = separatedUpi[0];
+                                finalUpiId = getUpiParameter(strContent, "pa");
 
-                                // Requires "&pn=" somewhere after the first parameter, otherwise
-                                // index 1 throws. In the example the name is "John%20Doe".
+                                // The name is read from the pn parameter and is empty when it is
+                                // missing. In the example the name is "John Doe".
                                 String separatedUpis[] = strContent.split("&pn=");
-                                String names = separatedUpis[1];
+                                String names = separatedUpis.length > 1 ? separatedUpis[1] : "";
                                 String lastNames[] = names.split("&");
-                                String lastNameFinal = lastNames[0];
+                                String lastNameFinal = getUpiParameter(strContent, "pn");
 
-                                // "%20" is removed, not turned into a space: "John%20Doe" becomes
-                                // "JohnDoe". Other percent escapes stay as they are.
+                                // Percent escapes are already decoded, so "John%20Doe" arrives as
+                                // "John Doe". A "%20" still present after decoding is removed.
                                 if (lastNameFinal.contains("%20")) {
 
                                     String strNew = lastNameFinal.replace("%20", "");
@@ -419,6 +433,7 @@ public class PayQrCode extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(PayQrCodeVM.class);
+        payQrCodeFragmentBinding.setViewModel(mViewModel);
     }
 
 }
