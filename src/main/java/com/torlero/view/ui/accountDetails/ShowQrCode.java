@@ -104,7 +104,7 @@ public class ShowQrCode extends Fragment {
         showQrCodeFragmentBinding.setSharedPref(sharedPrefrences);
 
 
-        // Hidden again by onNext, onComplete or onPostExecute.
+        // Hidden again by onNext, onError, onComplete or onPostExecute.
         showQrCodeFragmentBinding.shimmerViewContainer.showShimmer(true);
 
         getQRStringAndUPIId();
@@ -116,6 +116,12 @@ public class ShowQrCode extends Fragment {
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
 
     /**
      * Builds the request from stored preferences and the account, runs the call on the io
@@ -171,6 +177,7 @@ public class ShowQrCode extends Fragment {
 
                 @Override
                 public void onError(Throwable e) {
+                    showQrCodeFragmentBinding.shimmerViewContainer.hideShimmer();
                     try {
                         if (e instanceof ConnectException) {
                             Common common = new Common();
@@ -204,11 +211,15 @@ public class ShowQrCode extends Fragment {
                                 }
 
                             } catch (IOException ex) {
-                                // A failure reading or parsing the error body is only printed, so
-                                // no message reaches the user.
+                                // A failure reading or parsing the error body is printed and
+                                // shown to the user.
                                 ex.printStackTrace();
+                                Common common = new Common();
+                                common.ShowErrorMessage(""+ex.toString(),getActivity(),getView());
                             } catch (Exception exx) {
                                 exx.printStackTrace();
+                                Common common = new Common();
+                                common.ShowErrorMessage(""+exx.toString(),getActivity(),getView());
                             }
 
 
