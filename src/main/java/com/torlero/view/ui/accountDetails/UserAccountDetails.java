@@ -232,4 +232,13 @@ public class UserAccountDetails extends Fragment {
             });
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 }
