@@ -60,7 +60,7 @@ public class ActivityCheckClientID extends AppCompatActivity {
         title = findViewById(R.id.textView50);
         progressbar = findViewById(R.id.determinateBar);
         // Empty input shows an error. Non-empty input is parsed as an int in verifyClientID, so
-        // non-digits throw there and are only logged by the catch below.
+        // non-digits throw there and are reported by the catch below.
         btn_verify_client_id.setOnClickListener(view -> {
             try {
                 if (client_id.getText().toString().isEmpty()) {
@@ -71,6 +71,8 @@ public class ActivityCheckClientID extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                progressbar.setVisibility(View.INVISIBLE);
+                Common.ShowErrorMessage(getString(R.string.enter_client_id), this, view);
             }
         });
         // Registering the insets listener again replaces the first one, so the padding behaviour
@@ -136,7 +138,7 @@ public class ActivityCheckClientID extends AppCompatActivity {
                 progressbar.setVisibility(View.INVISIBLE);
                 try {
                     // HTTP 400 means the client id was not found. A non-HTTP error fails the cast
-                    // and is logged by the catch below.
+                    // and is reported by the catch below.
                     if (((HttpException) e).code() == 400) {
                         new Common();
                         Common.ShowErrorMessage("Client ID not found", ActivityCheckClientID.this, view);
@@ -147,6 +149,7 @@ public class ActivityCheckClientID extends AppCompatActivity {
                     }
                 }catch (Exception m){
                     Log.d(TAG,"onError6: "+e.getMessage());
+                    Common.ShowErrorMessage("Unable to verify client ID", ActivityCheckClientID.this, constraintLayout);
                 }
             }
 
