@@ -81,6 +81,7 @@ public class ActivityForgetPin extends AppCompatActivity  {
             public void onChanged(Boolean aBoolean) {
                 // This activity is not finished, so back returns here from OTP verification.
                 if(aBoolean){
+                    forgetPinVM.booleanMutableLiveData.setValue(false);
                     Intent intent = new Intent(ActivityForgetPin.this, ActivityVerifyOTPForResetPin.class);
                     startActivity(intent);
                 }
