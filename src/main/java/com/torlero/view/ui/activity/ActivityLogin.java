@@ -71,6 +71,7 @@ public class ActivityLogin extends AppCompatActivity {
     LoginVM loginVM;
     SharedPrefrences sharedPrefrences;
     private InAppUpdate inAppUpdate;
+    private androidx.appcompat.app.AlertDialog updateDialog;
     final int LOCATION_PERMISSION_REQUEST = 100;
     FusedLocationProviderClient fusedLocationClient;
     String lat, longi, city1, state1;
@@ -91,8 +92,8 @@ public class ActivityLogin extends AppCompatActivity {
                 .addOnCompleteListener(task -> {
                     // The token arrives asynchronously and may come after the user has already
                     // entered a PIN. initFirebase and firebaseOnlyData only continue once
-                    // Token.getFcmToken() is non-null, so login cannot reach Home before this
-                    // callback stores it.
+                    // Token.getFcmToken() is non-null, so login cannot reach Home before a
+                    // token is stored; initFirebase asks for one itself if none is stored yet.
                     if (task.isSuccessful() && task.getResult() != null) {
                         String token = task.getResult();
                         String currentDeviceId = Common.getDeviceId(this); // Get Device ID
@@ -418,9 +419,9 @@ public class ActivityLogin extends AppCompatActivity {
 
     /**
      * Writes this device's details to Firestore and opens Home only after the write succeeds. If
-     * the FCM token is still null, or the read or write fails, the user stays on the login screen
-     * and only a log line records it. Both branches below write the same map and navigate the same
-     * way.
+     * the FCM token is still null, it is fetched again and the registration retried. If the read
+     * or write fails, the user stays on the login screen and a message is shown. Both branches
+     * below write the same map and navigate the same way.
      */
     private void initFirebase() {
         String fcmToken = Token.getFcmToken();
@@ -428,6 +429,16 @@ public class ActivityLogin extends AppCompatActivity {
 
         if (fcmToken == null) {
             Log.w(TAG, "FCM Token is not available yet.");
+            FirebaseMessaging.getInstance().getToken()
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful() && task.getResult() != null) {
+                            Token.setFcmToken(task.getResult());
+                            Token.setDeviceId(Common.getDeviceId(this));
+                            initFirebase();
+                        } else {
+                            Toast.makeText(this, "Fetching FCM token failed", Toast.LENGTH_SHORT).show();
+                        }
+                    });
             return;
         }
 
@@ -474,6 +485,7 @@ public class ActivityLogin extends AppCompatActivity {
                                 })
                                 .addOnFailureListener(e -> {
                                     Log.e(TAG, "Error saving device info", e);
+                                    Toast.makeText(ActivityLogin.this, "Unable to complete login. Please try again.", Toast.LENGTH_SHORT).show();
                                 });
                     } else {
                         // Create a new entry if the DEVICE_ID does not exist
@@ -493,11 +505,13 @@ public class ActivityLogin extends AppCompatActivity {
                                 })
                                 .addOnFailureListener(e -> {
                                     Log.e(TAG, "Error saving device info", e);
+                                    Toast.makeText(ActivityLogin.this, "Unable to complete login. Please try again.", Toast.LENGTH_SHORT).show();
                                 });
                     }
                 })
                 .addOnFailureListener(e -> {
                     Log.e(TAG, "Error fetching device info", e);
+                    Toast.makeText(ActivityLogin.this, "Unable to complete login. Please try again.", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -689,12 +703,15 @@ public class ActivityLogin extends AppCompatActivity {
     }
 
     /**
-     * Called from onCreate and again from every onResume. Each call replaces inAppUpdate and can
-     * show the update dialog again, so on first start it runs twice.
+     * Called from onCreate and again from every onResume. Each call replaces inAppUpdate, so on
+     * first start it runs twice; a dialog still showing from an earlier call is replaced.
      */
     private void checkForAppUpdate() {
         inAppUpdate = new InAppUpdate(this);
         inAppUpdate.checkForAppUpdate();
+        if (updateDialog != null) {
+            updateDialog.dismiss();
+        }
         // Priority 1 shows a dialog that cannot be cancelled and offers only Update. After
         // returning from the store, onResume shows it again while the installed version is still
         // lower. Priority 2 can be dismissed. Any other priority shows nothing.
@@ -706,7 +723,7 @@ public class ActivityLogin extends AppCompatActivity {
                         .setCancelable(false)
                         .setMessage("Please update to the latest version to continue using the app.")
                         .setPositiveButton("Update", (dialogInterface, i) -> redirectToPlayStore());
-                alertDialogBuilder.show();
+                updateDialog = alertDialogBuilder.show();
             } else if (sharedPrefrences.getPrefAppNewAvailableVersionPriority() == 2) {
                 Log.d(TAG, "checkForAppUpdate: appUpdateType = Flexible");
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new MaterialAlertDialogBuilder(ActivityLogin.this, R.style.dialogboxstyle)
@@ -715,7 +732,7 @@ public class ActivityLogin extends AppCompatActivity {
                         .setMessage("A newer version of the app is ready to install.\nWould you like to update now?")
                         .setPositiveButton("Update", (dialogInterface, i) -> redirectToPlayStore())
                         .setNegativeButton("Cancel", (dialogInterface, i) -> dialogInterface.dismiss());
-                alertDialogBuilder.show();
+                updateDialog = alertDialogBuilder.show();
             } else {
                 Log.d(TAG, "checkUpdate: No app update found.");
             }
