@@ -94,7 +94,7 @@ public class ActivityVerifyOTPForResetPin extends AppCompatActivity {
         verifyOTPForResetPinVM.booleanMutableLiveData.observe(this, aBoolean -> {
             if(aBoolean == true){
                 // finish() removes this screen, so back from SetPin does not return to OTP entry.
-                Intent intent = new Intent(this, SetPin.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent intent = new Intent(this, SetPin.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }
