@@ -406,6 +406,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener, OnD
             if (destination.getId() == R.id.nav_home){
                 appBaarLayout.setVisibility(View.GONE);
                 lastLogin.setVisibility(View.VISIBLE);
+                bguid.setGuidelineEnd(23);
             }else {
                 lastLogin.setVisibility(View.GONE);
                 bguid.setGuidelineEnd(0);
@@ -673,12 +674,14 @@ public class Home extends AppCompatActivity implements View.OnTouchListener, OnD
     }
 
     /**
-     * Reposts the expiry with a fixed 300000 ms delay after removing any pending one, so the timer
+     * Reposts the expiry with the same society-based delay as startHandler after removing any
+     * pending one, so the timer
      * restarts from the latest touch.
      */
     public void restartHandler() {
         ((MyApplication) getApplication()).getHandler().removeCallbacks(((MyApplication) getApplication()).getRunnable());
-        ((MyApplication) getApplication()).getHandler().postDelayed(getHandlerRunnable(), 5 * 60000);
+        int minutes = Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()) == 469 ? 2 : 5;
+        ((MyApplication) getApplication()).getHandler().postDelayed(getHandlerRunnable(), minutes * 60000);
         ((MyApplication) getApplication()).setBooleanHandlerStart(true);
 
     }
@@ -916,8 +919,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener, OnD
     private void registerNetworkBroadcastForNougat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(mNetworkReceiver,new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }
