@@ -121,10 +121,10 @@ public class OTPVerification extends AppCompatActivity {
             Intent intent;
             if (aBoolean) {
                 //PIN already set, navigate to Login Screen
-                intent = new Intent(OTPVerification.this, ActivityLogin.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent = new Intent(OTPVerification.this, ActivityLogin.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                 //Navigate to Set Password Screen
-                intent = new Intent(OTPVerification.this, SetPin.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent = new Intent(OTPVerification.this, SetPin.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             startActivity(intent);
             // Finishing removes this screen whichever way it goes.
