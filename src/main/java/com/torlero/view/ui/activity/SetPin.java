@@ -91,7 +91,7 @@ public class SetPin extends AppCompatActivity {
             // Only true navigates; false leaves the user on this screen.
             if (aBoolean) {
                 // Set pin success, navigate to login screen
-                Intent intent = new Intent(SetPin.this, ActivityLogin.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent intent = new Intent(SetPin.this, ActivityLogin.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }
