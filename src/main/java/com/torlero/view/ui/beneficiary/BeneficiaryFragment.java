@@ -384,6 +384,8 @@ public class BeneficiaryFragment extends Fragment {
                 public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                     // Hide the loading dialog on failure
                     hideDialog();
+                    if (!isAdded() || getView() == null) return;
+                    new Common().ShowServerMessage("Something went wrong", requireContext(), getView());
                 }
             });
         } catch (Exception e) {
@@ -442,6 +444,8 @@ public class BeneficiaryFragment extends Fragment {
                 public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                     // Hide the loading dialog on failure
                     hideDialog();
+                    if (!isAdded() || getView() == null) return;
+                    new Common().ShowServerMessage("Something went wrong", requireContext(), getView());
                 }
             });
         } catch (Exception e) {
@@ -459,8 +463,8 @@ public class BeneficiaryFragment extends Fragment {
         deleteProgressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The user cannot dismiss it; only hideDialog closes it once the delete call answers.
         deleteProgressDialog.setCancelable(false);
-        deleteProgressDialog.setContentView(R.layout.common_progressbar);
         deleteProgressDialog.show();
+        deleteProgressDialog.setContentView(R.layout.common_progressbar);
     }
 
     /**
