@@ -102,7 +102,7 @@ public class BeneficiaryVM extends AndroidViewModel {
             DeleteBenificiaryObj deleteBenificiaryObj = new DeleteBenificiaryObj();
             deleteBenificiaryObj.setObjFTBeneficiary(objFTBeneficiary);
 
-            // Raised before subscribing. It is lowered by onNext, onComplete or the outer catch.
+            // Raised before subscribing. It is lowered by onNext, onError, onComplete or the outer catch.
             showDeleteDialog.postValue(true);
             
             // The request runs on the io scheduler, and every Observer callback below is delivered
@@ -128,6 +128,7 @@ public class BeneficiaryVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    showDeleteDialog.postValue(false);
                     try {
                         // ConnectException is a subclass of IOException, so it must be tested
                         // first. Otherwise it would receive the generic exception_message instead
@@ -200,6 +201,7 @@ public class BeneficiaryVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    showDeleteDialog.postValue(false);
                     try {
                         if (e instanceof ConnectException) {
                             stringMutableLiveData.postValue("" + e.toString());
@@ -225,5 +227,11 @@ public class BeneficiaryVM extends AndroidViewModel {
             showDeleteDialog.postValue(false);
             stringMutableLiveData.postValue("" + e.toString());
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
