@@ -64,10 +64,10 @@ public class FTPin extends Fragment {
         viewModel.stringInputStringLength.removeObservers(this);
         // Each posted value is the PIN typed so far. Its length, not its digits, decides the box
         // colors.
-        viewModel.stringInputStringLength.observe(requireActivity(),  this::changeInputButtonColor);
+        viewModel.stringInputStringLength.observe(getViewLifecycleOwner(),  this::changeInputButtonColor);
 
         // true shows a non-cancelable dialog and false dismisses it.
-        viewModel.booleanProgressStatusTransPin.observe(requireActivity(), aBoolean -> {
+        viewModel.booleanProgressStatusTransPin.observe(getViewLifecycleOwner(), aBoolean -> {
             isProgressDisable=aBoolean;
             progressDialog.setMessage("Verifying Transaction pin, Please wait...");
             progressDialog.setCancelable(false);
