@@ -180,17 +180,15 @@ public class FTPinVM extends AndroidViewModel {
                     inFlag=0;
 
                     try{
-                        // A non-HTTP error fails this cast. The resulting ClassCastException is
-                        // caught below and its text is posted.
-                        HttpException code = (HttpException) e;
-                        // A 400 reply's body message is what the user sees.
-                        if (code.code() == 400) {
+                        // A 400 reply's body message is what the user sees. Any other error,
+                        // HTTP or not, posts its own text.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common common = new Common();
-                            stringMutableLiveDataErrorVerifyTransPin.postValue(common.getExceptionBodyMessage(code));
+                            stringMutableLiveDataErrorVerifyTransPin.postValue(common.getExceptionBodyMessage((HttpException) e));
                         }else{
                             booleanProgressStatusTransPin.postValue(false);
                             stringMutableLiveDataErrorVerifyTransPin.postValue(e+"");
-                            stringMutableLiveData.postValue(true);
+                            stringMutableLiveData.postValue(false);
 
                         }
 
@@ -204,7 +202,6 @@ public class FTPinVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     booleanProgressStatusTransPin.postValue(false);
-                    stringMutableLiveData.postValue(true);
                     // Drops the finished subscription so the container does not grow across
                     // attempts.
                     compositeDisposable.clear();
@@ -213,7 +210,7 @@ public class FTPinVM extends AndroidViewModel {
         }catch (Exception e){
             inFlag=0;
             booleanProgressStatusTransPin.postValue(false);
-            stringMutableLiveData.postValue(true);
+            stringMutableLiveData.postValue(false);
             stringMutableLiveDataErrorVerifyTransPin.postValue(e+"");
         }
 
@@ -238,5 +235,11 @@ public class FTPinVM extends AndroidViewModel {
             stringInputStringLength.postValue(strPin);
         }
         Log.d(TAG, "onbackClick: "+strPin.length());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
     }
 }
