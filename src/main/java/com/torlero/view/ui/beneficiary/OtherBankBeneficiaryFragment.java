@@ -105,7 +105,12 @@ public class OtherBankBeneficiaryFragment extends Fragment {
 
         mViewModel.stringMutableLiveData.removeObservers(this);
         // Any posted message hides the progress bar before the message is shown.
+        final boolean[] skipStale = {mViewModel.stringMutableLiveData.getValue() != null};
         mViewModel.stringMutableLiveData.observe(getViewLifecycleOwner(), s -> {
+            if (skipStale[0]) {
+                skipStale[0] = false;
+                return;
+            }
             hideProgressbar();
             Common common = new Common();
             common.ShowErrorMessage(s,getContext(),getView());
@@ -181,6 +186,8 @@ public class OtherBankBeneficiaryFragment extends Fragment {
                     });
 
                 }else{
+                    binding.setMyAdapter(new AdapterOtherBankBeneficiary(requireActivity(), beneficiaries,sharedPrefrences));
+                    binding.beneficiarySearch.setOnQueryTextListener(null);
                     //error message
                     Common common = new Common();
                     common.ShowErrorMessage("No records found",getContext(),getView());
