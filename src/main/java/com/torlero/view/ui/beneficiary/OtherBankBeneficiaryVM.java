@@ -90,7 +90,7 @@ public class OtherBankBeneficiaryVM extends AndroidViewModel {
                     try {
                         // Only a 400 reply has its body message extracted for the user. Any other
                         // HTTP code posts the exception's own text.
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             stringMutableLiveData.postValue(new Common().getExceptionBodyMessage((HttpException) e));
                         } else {
 
@@ -119,5 +119,11 @@ public class OtherBankBeneficiaryVM extends AndroidViewModel {
             stringMutableLiveData.postValue("" + e.toString());
 
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 }
