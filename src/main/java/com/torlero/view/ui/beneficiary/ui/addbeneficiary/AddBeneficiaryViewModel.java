@@ -46,6 +46,12 @@ public class AddBeneficiaryViewModel extends AndroidViewModel {
         booleanMutableLiveData.postValue(false);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * A null or empty code makes no network call and only posts the "enter IFSC" message.
      */
@@ -75,10 +81,12 @@ public class AddBeneficiaryViewModel extends AndroidViewModel {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            if (((HttpException) e).code() == 400) {
+                            if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                                 stringValidationMutableData.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
 
+                            } else {
+                                stringValidationMutableData.postValue(application.getResources().getString(R.string.exception_message));
                             }
                             booleanMutableLiveData.postValue(false);
 
@@ -204,6 +212,7 @@ public class AddBeneficiaryViewModel extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     booleanMutableLiveData.postValue(false);
+                    stringValidationMutableData.postValue(application.getResources().getString(R.string.exception_message));
 
                 }
 
