@@ -46,6 +46,12 @@ public class BeneficiaryOtViewModel extends AndroidViewModel {
         booleanMutableLiveData.postValue(false);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     /**
      * A null or empty code posts the enter_otp1 message and sends nothing. Otherwise both request
      * types on the passed object are set to 2 before verification.
@@ -95,12 +101,13 @@ public class BeneficiaryOtViewModel extends AndroidViewModel {
                 public void onError(Throwable e) {
 
                     try {
-                        // Only a 400 posts the parsed body message. If the error is not an
-                        // HttpException, the cast throws and the catch below posts that
-                        // exception's text.
-                        if (((HttpException) e).code() == 400) {
+                        // Only a 400 posts the parsed body message. Any other error posts the
+                        // generic resource message.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common commonDialog = new Common();
                             stringValidationMutableData.postValue(commonDialog.getExceptionBodyMessage((HttpException) e));
+                        } else {
+                            stringValidationMutableData.postValue(application.getResources().getString(R.string.exception_message));
                         }
                     } catch (Exception ex) {
                         stringValidationMutableData.postValue(ex.toString());
@@ -163,6 +170,7 @@ public class BeneficiaryOtViewModel extends AndroidViewModel {
                 public void onError(Throwable e) {
 
                     booleanMutableLiveData.postValue(false);
+                    stringValidationMutableData.postValue(application.getResources().getString(R.string.exception_message));
                 }
 
                 @Override
