@@ -233,7 +233,7 @@ public class AddBillDetails extends Fragment {
                         // fail.
                         String re = "^[0-9]{10}$";
                         Pattern p = Pattern.compile(re);
-                        Matcher m = p.matcher(billerResponse.getStrCustomerMobileNo());
+                        Matcher m = p.matcher(editable.toString().trim());
                         boolean bIsvalid = m.matches();
                         if (!bIsvalid) {
                             addBillDetailsFragmentBinding.textInputLayoutAut0.requestFocus();
@@ -260,7 +260,13 @@ public class AddBillDetails extends Fragment {
                     public void afterTextChanged(Editable editable) {
                         if (editable.toString() != null && editable.toString().length() > 0) {
 
-                            if ( Double.parseDouble(editable.toString().trim()) < 0) {
+                            double dAmount;
+                            try {
+                                dAmount = Double.parseDouble(editable.toString().trim());
+                            } catch (NumberFormatException e) {
+                                dAmount = -1;
+                            }
+                            if ( dAmount < 0) {
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.requestFocus();
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.setError("Please enter valid amount(greater than 0)");
                             } else addBillDetailsFragmentBinding.textInputLayoutAmount.setError(null);
@@ -606,7 +612,13 @@ public class AddBillDetails extends Fragment {
 
                             // parseDouble accepts decimals. For example, "0" and "0.00" give the
                             // error, while "0.5" passes.
-                            if (Double.parseDouble(editable.toString().trim()) <= 0) {
+                            double dAmount;
+                            try {
+                                dAmount = Double.parseDouble(editable.toString().trim());
+                            } catch (NumberFormatException e) {
+                                dAmount = -1;
+                            }
+                            if (dAmount <= 0) {
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.requestFocus();
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.setError("Please enter a valid Amount(Amount should be greater than 0)");
                             } else addBillDetailsFragmentBinding.textInputLayoutAmount.setError(null);
