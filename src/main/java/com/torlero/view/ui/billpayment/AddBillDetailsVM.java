@@ -92,6 +92,20 @@ public class AddBillDetailsVM extends AndroidViewModel {
         obeservData();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
+    private static boolean isAmountNotPositive(String amount) {
+        try {
+            return Double.parseDouble(amount.trim()) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * Loads url into imageView with Picasso. A null or empty url leaves the view unchanged, and
      * exceptions are logged rather than thrown.
@@ -173,10 +187,9 @@ public class AddBillDetailsVM extends AndroidViewModel {
                     }
                 }
             }
-            // For service 14 these checks run after the authenticator loop and overwrite
-            // aBooleanFlag. The amount check runs last and sets the flag in both branches. An
-            // amount of "0" or "-5" fails and "12.50" passes. A non-numeric amount makes
-            // Double.parseDouble throw NumberFormatException out of this method.
+            // For service 14 these checks run after the authenticator loop. The mobile check can
+            // only clear aBooleanFlag, and the amount check runs last, only when the earlier checks
+            // passed. An amount of "0" or "-5" fails and "12.50" passes. A non-numeric amount fails.
             if (operatorDetails.getIntServices() == 14) {
                 Pattern pattern = null;
                 Matcher matcher = null;
@@ -190,16 +203,16 @@ public class AddBillDetailsVM extends AndroidViewModel {
                     if (!matcher.matches()) {
                         stringValidationMutableData.postValue("Please enter a valid 10 digit Mobile Number (eg. 9876543210)");
                         aBooleanFlag = false;
+                    }
+                }
+                if (aBooleanFlag) {
+                    if (billerResponse.getAmount() != null && billerResponse.getAmount().length() > 0
+                            && isAmountNotPositive(billerResponse.getAmount())) {
+                        stringValidationMutableData.postValue("Please enter a valid Amount(Amount should be greater than 0)");
+                        aBooleanFlag = false;
                     } else {
                         aBooleanFlag = true;
                     }
-                }
-                if (billerResponse.getAmount() != null && billerResponse.getAmount().length() > 0
-                        && Double.parseDouble(billerResponse.getAmount().trim()) <= 0) {
-                    stringValidationMutableData.postValue("Please enter a valid Amount(Amount should be greater than 0)");
-                    aBooleanFlag = false;
-                } else {
-                    aBooleanFlag = true;
                 }
             }
             if (aBooleanFlag) { // if validation passed, fetch plans or bill details, or navigate directly
@@ -298,8 +311,11 @@ public class AddBillDetailsVM extends AndroidViewModel {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                 observable.subscribe(new io.reactivex.Observer<RespnseBillDetails>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         compositeDisposable.add(d);
                     }
 
@@ -366,10 +382,9 @@ public class AddBillDetailsVM extends AndroidViewModel {
 
                     @Override
                     public void onComplete() {
-                        // clear() disposes every subscription in the shared compositeDisposable.
-                        // That includes any other request from this view model still in flight,
-                        // not only this one.
-                        compositeDisposable.clear();
+                        // Only this request's subscription is removed from the shared
+                        // compositeDisposable; other requests still in flight keep running.
+                        compositeDisposable.remove(disposable);
                         booleanMutableLiveData.postValue(false);
 
                     }
@@ -422,7 +437,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
             }
             return billDetailsRequest;
         } catch (Exception e) {
-            e.toString();
+            Log.d("Exception", e.toString());
             return null;
         }
 
@@ -444,7 +459,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
             billerRegistration.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
             return billerRegistration;
         } catch (Exception e) {
-            e.toString();
+            Log.d("Exception", e.toString());
             return null;
         }
 
@@ -476,8 +491,11 @@ public class AddBillDetailsVM extends AndroidViewModel {
                             .observeOn(AndroidSchedulers.mainThread());
             Log.d(TAG, "getPlanList: " + new Gson().toJson(operatorDetails));
             observable.subscribe(new io.reactivex.Observer<RechargePlanResponse>() {
+                private Disposable disposable;
+
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposable = d;
                     compositeDisposable.add(d);
                 }
 
@@ -539,12 +557,13 @@ public class AddBillDetailsVM extends AndroidViewModel {
                                     objectMutableLiveData.postValue(errorBody);
                                 }
                             } catch (IOException ex) {
-                                // In getPlanList a failure while reading the error body is only
-                                // printed. No message is posted, and the progress flag has already
-                                // been set to false.
+                                // A failure while reading the error body posts the generic
+                                // message. The progress flag has already been set to false.
                                 ex.printStackTrace();
+                                objectMutableLiveData.postValue(application.getResources().getString(R.string.exception_message));
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveData.postValue("" + ex.toString());
                             }
                         } else {
                             objectMutableLiveData.postValue("" + e.toString());
@@ -556,7 +575,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
 
                 @Override
                 public void onComplete() {
-                    compositeDisposable.clear();
+                    compositeDisposable.remove(disposable);
                     booleanMutableLiveData.postValue(false);
                 }
             });
@@ -583,8 +602,11 @@ public class AddBillDetailsVM extends AndroidViewModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 observable.subscribe(new io.reactivex.Observer<BillerResponse>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         compositeDisposable.add(d);
                     }
 
@@ -636,7 +658,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
 
                     @Override
                     public void onComplete() {
-                        compositeDisposable.clear();
+                        compositeDisposable.remove(disposable);
                         // setValue is allowed here because the observable delivers its callbacks
                         // on the main thread.
                         booleanMutableLiveData.setValue(false);
