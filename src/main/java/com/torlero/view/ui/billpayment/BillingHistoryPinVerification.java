@@ -77,7 +77,7 @@ public class BillingHistoryPinVerification extends Fragment {
         // Must run after the binding is inflated, because it changes visibility on binding views.
         checkTransPinSetOrNot();
         pinVerificationVM.stringInputStringLength.removeObservers(this);
-        pinVerificationVM.stringInputStringLength.observe(getActivity(), this::changeInputButtonColor);
+        pinVerificationVM.stringInputStringLength.observe(getViewLifecycleOwner(), this::changeInputButtonColor);
         pinVerificationVM.stringMsg.removeObservers(this);
 
         Bundle extra = getArguments();
@@ -87,7 +87,7 @@ public class BillingHistoryPinVerification extends Fragment {
         binding.button8.setOnClickListener(v -> {
             Navigation.findNavController(v).navigate(R.id.action_billingHistoryPinVerification_to_setTransactionPin);
         });
-        pinVerificationVM.booleanProgressStatusTransPin.observe(requireActivity(), value -> {
+        pinVerificationVM.booleanProgressStatusTransPin.observe(getViewLifecycleOwner(), value -> {
             isProgressDisable = value;
             // The message is set on every emission, so the dialog reads the PIN text again even
             // after loadJSON changed it to "Processing".
@@ -116,6 +116,12 @@ public class BillingHistoryPinVerification extends Fragment {
         });
         View view = binding.getRoot();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        compositeDisposable.clear();
     }
 
     /**
@@ -238,7 +244,7 @@ public class BillingHistoryPinVerification extends Fragment {
                 public void onComplete() {
                     if (progressDialog != null)
                         progressDialog.dismiss();
-                    compositeDisposable.dispose();
+                    compositeDisposable.clear();
                 }
             });
         } catch (Exception e) {
