@@ -87,7 +87,7 @@ public class CircleLoading extends Fragment {
         }
         try {
             mViewModel.objectMutableLiveData.removeObservers(this);
-            mViewModel.objectMutableLiveData.observe(requireActivity(), object -> {
+            mViewModel.objectMutableLiveData.observe(getViewLifecycleOwner(), object -> {
                 // The error channel carries either a plain message String or a Response whose
                 // error description is shown. Values of other types are ignored.
                 if (object instanceof String) {
