@@ -88,8 +88,10 @@ public class CircleVM extends AndroidViewModel {
                     // Sorts ascending by intId so that the entry removed on the next line is
                     // always the one with the lowest id.
                     Collections.sort(operatorList, (r1, r2) -> r1.getIntId() - r2.getIntId());
-                    // Expects at least one element, because remove(0) on an empty list throws.
-                    operatorList.remove(0);
+                    // The first element is only removed when the list is not empty.
+                    if (!operatorList.isEmpty()) {
+                        operatorList.remove(0);
+                    }
                     listCirle.postValue(operatorList);
 
                 }
@@ -128,11 +130,13 @@ public class CircleVM extends AndroidViewModel {
                                 }
 
                             } catch (IOException throwable) {
-                                // If the error body cannot be read or parsed, nothing is posted,
-                                // so observers get no message for this failure.
+                                // If the error body cannot be read or parsed, the generic message
+                                // is posted instead.
                                 throwable.printStackTrace();
+                                objectMutableLiveData.postValue("" + getApplication().getResources().getString(R.string.exception_message));
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveData.postValue("" + getApplication().getResources().getString(R.string.exception_message));
                             }
                         } else {
                             objectMutableLiveData.postValue("" + e.toString());
@@ -166,5 +170,11 @@ public class CircleVM extends AndroidViewModel {
             }
         }
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
     }
 }
