@@ -87,9 +87,9 @@ public class CityList extends Fragment {
         }
 
         try {
-            // Observed with the activity as owner. A new observer receives the latest value
+            // Observed with the view lifecycle as owner. A new observer receives the latest value
             // already posted, so an earlier message can be shown again.
-            mViewModel.objectMutableLiveData.observe(requireActivity(), o -> {
+            mViewModel.objectMutableLiveData.observe(getViewLifecycleOwner(), o -> {
                 // Errors arrive either as plain text or as a Response that carries an Error.
                 if (o instanceof String) {
                     Common common = new Common();
