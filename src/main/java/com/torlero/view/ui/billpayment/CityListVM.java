@@ -116,9 +116,10 @@ public class CityListVM extends AndroidViewModel {
                                     }
 
                                 } catch (Exception ex) {
-                                    // If the error body cannot be read or parsed, no message is
-                                    // posted for this failure.
+                                    // If the error body cannot be read or parsed, the generic
+                                    // message is posted instead.
                                     ex.printStackTrace();
+                                    objectMutableLiveData.postValue("" + getApplication().getResources().getString(R.string.exception_message));
                                 }
                             } else {
                                 objectMutableLiveData.postValue("" + e.toString());
@@ -150,6 +151,7 @@ public class CityListVM extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        compositeDisposable.dispose();
         Log.d("OperatorLoadingVM", "Destroyed!!!");
     }
 }
