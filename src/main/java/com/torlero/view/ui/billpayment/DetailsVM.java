@@ -107,7 +107,7 @@ public class DetailsVM extends AndroidViewModel {
             billerRegistration.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
             return billerRegistration;
         } catch (Exception e) {
-            e.toString();
+            Log.d("Exception", e.toString());
         }
         return null;
     }
