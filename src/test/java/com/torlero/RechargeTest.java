@@ -33,6 +33,8 @@ public class RechargeTest extends AppTest {
     public void rechargesANumberWithItsDetectedOperator() throws Exception {
         login("9988776655", "4321");
         host.tap("Recharge");
+        host.type("mobileNumberSearch", "5123456789");
+        message("Enter a valid 10 digit mobile number.");
         host.type("mobileNumberSearch", "9876543210");
         assertTrue(host.screen(), host.shows("Jio Prepaid") && host.shows("Mumbai"));
         host.click("btnSubmit");

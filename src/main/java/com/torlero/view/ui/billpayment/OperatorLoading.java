@@ -226,7 +226,7 @@ public class OperatorLoading extends Fragment {
                     } else {
                         vb.progressBar5.setVisibility(View.GONE);
                         Common common = new Common();
-                        common.ShowErrorMessage(response.errorBody().toString(), getContext(), getView());
+                        common.ShowErrorMessage(readErrorBody(response), getContext(), getView());
                     }
                 }
 
@@ -263,7 +263,7 @@ public class OperatorLoading extends Fragment {
                     } else {
                         vb.progressBar5.setVisibility(View.GONE);
                         Common common = new Common();
-                        common.ShowErrorMessage(response.errorBody().toString(), getContext(), getView());
+                        common.ShowErrorMessage(readErrorBody(response), getContext(), getView());
                     }
                 }
 
@@ -320,10 +320,13 @@ public class OperatorLoading extends Fragment {
             Observable<GetOperatorByNameResponse> observable = RetrofitClient.getRetrofitObjectForRxJava().getOperatorDetailsByMobile(requestGetOperatorName, Common.getheaderMap(requireContext())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             observable.subscribe(new Observer<GetOperatorByNameResponse>() {
+                private Disposable lookupDisposable;
+
                 @Override
                 public void onSubscribe(Disposable d) {
                     // Tracked so the request can be disposed together with the others in the
                     // shared composite.
+                    lookupDisposable = d;
                     compositeDisposable.add(d);
                 }
 
@@ -338,6 +341,7 @@ public class OperatorLoading extends Fragment {
                 public void onError(Throwable e) {
                     vb.progressBar3.setVisibility(View.GONE);
                     e.printStackTrace();
+                    String message = e.getMessage();
                     try {
                         if (e instanceof HttpException) {
                             com.torlero.model.Response response = new com.torlero.model.Response();
@@ -347,12 +351,13 @@ public class OperatorLoading extends Fragment {
                                 // The error body stream can be read only once, so it is read into
                                 // a string before parsing.
                                 String errorBody = error.response().errorBody().string();
+                                message = errorBody;
                                 // Only 400, 403 and 406 bodies are parsed as the model Error type.
                                 if (response.getIntStatusCode() == 406 || response.getIntStatusCode() == 400 || response.getIntStatusCode() == 403) {
                                     Gson gson = new GsonBuilder().create();
                                     com.torlero.model.Error mError = new com.torlero.model.Error();
                                     mError = gson.fromJson(errorBody, com.torlero.model.Error.class);
-
+                                    message = mError.getStrErrorDescription();
                                 }
                             } catch (Exception e1) {
                                 e1.printStackTrace();
@@ -360,13 +365,14 @@ public class OperatorLoading extends Fragment {
                         }
                     } catch (Exception exception) {
                     }
+                    new Common().ShowErrorMessage(message, getContext(), getView());
                 }
 
                 @Override
                 public void onComplete() {
-                    // clear() disposes every subscription in the composite, not only this one, so
-                    // a circle-list request still in flight is cancelled too.
-                    compositeDisposable.clear();
+                    // Removes only this subscription from the composite, so other requests in
+                    // flight keep running.
+                    compositeDisposable.remove(lookupDisposable);
                 }
             });
         } catch (Exception exception) {
@@ -385,8 +391,11 @@ public class OperatorLoading extends Fragment {
             Log.d(TAG, "getCicleList");
 
             observable.subscribe(new Observer<ArrayList<CircleList>>() {
+                private Disposable circleDisposable;
+
                 @Override
                 public void onSubscribe(Disposable d) {
+                    circleDisposable = d;
                     compositeDisposable.add(d);
                 }
 
@@ -397,11 +406,13 @@ public class OperatorLoading extends Fragment {
 
                 @Override
                 public void onError(Throwable e) {
+                    new Common().ShowErrorMessage(e.getMessage(), getContext(), getView());
                 }
 
                 @Override
                 public void onComplete() {
-                    compositeDisposable.clear();
+                    // Removes only this subscription, so a number lookup in flight keeps running.
+                    compositeDisposable.remove(circleDisposable);
                 }
             });
         } catch (Exception exception) {
@@ -540,5 +551,32 @@ public class OperatorLoading extends Fragment {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network.
         return (networkInfo != null && networkInfo.isConnected());
+    }
+
+    private String readErrorBody(Response<?> response) {
+        try {
+            String errorBody = response.errorBody().string();
+            // 400, 403 and 406 bodies are the model Error type, whose description is shown. A body
+            // that does not parse is shown as it is.
+            if (response.code() == 406 || response.code() == 400 || response.code() == 403) {
+                try {
+                    com.torlero.model.Error mError = new GsonBuilder().create().fromJson(errorBody, com.torlero.model.Error.class);
+                    if (mError != null && mError.getStrErrorDescription() != null) {
+                        return mError.getStrErrorDescription();
+                    }
+                } catch (Exception e) {
+                    Log.d("Exception", e.toString());
+                }
+            }
+            return errorBody;
+        } catch (Exception e) {
+            return response.message();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 }
