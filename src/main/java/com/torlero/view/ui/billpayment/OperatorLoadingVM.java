@@ -126,8 +126,11 @@ public class OperatorLoadingVM extends AndroidViewModel {
                     Log.d(TAG, "loadJSON: " + new Gson().toJson(requestForOperatorList));
                 }
                 observable.subscribe(new Observer<ArrayList<OperatorTest>>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable = d;
                         compositeDisposable.add(d);
                     }
 
@@ -166,7 +169,7 @@ public class OperatorLoadingVM extends AndroidViewModel {
                                     String errorBody = error.response().errorBody().string();
                                     // Only 400, 403 and 406 bodies are parsed as an Error JSON.
                                     // Other codes post the raw body text. If reading or parsing
-                                    // fails, the trace is only printed and no message is posted.
+                                    // fails, the trace is printed and the exception text is posted.
                                     if (response.getIntStatusCode() == 406 || response.getIntStatusCode() == 400 || response.getIntStatusCode() == 403)
                                     {
                                         Gson gson = new GsonBuilder().create();
@@ -181,6 +184,7 @@ public class OperatorLoadingVM extends AndroidViewModel {
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    objectMutableLiveData.postValue(ex + "");
                                 }
                             }
                             else {
@@ -197,9 +201,9 @@ public class OperatorLoadingVM extends AndroidViewModel {
 
                     @Override
                     public void onComplete() {
-                        // Progress was already hidden in onNext. Clearing here disposes the
+                        // Progress was already hidden in onNext. Removing here disposes the
                         // finished subscription.
-                        compositeDisposable.clear();
+                        compositeDisposable.remove(disposable);
                         intDisplayProgressBar.postValue(0);
                     }
                 });
@@ -215,6 +219,7 @@ public class OperatorLoadingVM extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         Log.d("OperatorLoadingVM", "Destroyed!!!");
     }
 
