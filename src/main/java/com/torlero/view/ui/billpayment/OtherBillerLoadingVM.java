@@ -100,4 +100,10 @@ public class OtherBillerLoadingVM extends AndroidViewModel {
             stringMutableLiveData.postValue(String.valueOf(e));
         }
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
