@@ -99,15 +99,14 @@ public class PayBill extends Fragment {
             payBillFragmentBinding.setBillresResgistration(billerRegistration);
             payBillFragmentBinding.setResposeBillDetails(respnseBillDetails);
             // removeObservers(this) removes only observers owned by this fragment. The next
-            // observer is owned by the activity, so it stays attached until the activity is
-            // destroyed.
+            // observer is owned by the view, so it is removed when the view is destroyed.
             mViewModel.objectMutableLiveUpiData.removeObservers(this);
-            mViewModel.objectMutableLiveUpiData.observe(requireActivity(), s -> {
+            mViewModel.objectMutableLiveUpiData.observe(getViewLifecycleOwner(), s -> {
                 Common common1 = new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
             });
             mViewModel.booleanMutableLiveData.removeObservers(this);
-            mViewModel.booleanMutableLiveData.observe(requireActivity(), aBoolean -> {
+            mViewModel.booleanMutableLiveData.observe(getViewLifecycleOwner(), aBoolean -> {
                 if (aBoolean) {
                     showProgressbar();
                 } else {
@@ -121,8 +120,8 @@ public class PayBill extends Fragment {
                     hideProgressbar();
                 }
             });
-            // This LiveData also has the activity-owned observer above, so while the view exists
-            // each value reaches both handlers.
+            // The view-owned observer above is removed first, so each value reaches one handler.
+            mViewModel.objectMutableLiveUpiData.removeObservers(getViewLifecycleOwner());
             mViewModel.objectMutableLiveUpiData.observe(getViewLifecycleOwner(), s -> {
                 Common common1 = new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
@@ -130,7 +129,7 @@ public class PayBill extends Fragment {
             mViewModel.upiResponse.removeObservers(this);
             // A response with data opens the UPI web view. Without data, the flow goes straight to
             // the receipt with back_event 0.
-            mViewModel.upiResponse.observe(requireActivity(), createBillPaymentTransactionOrderResponse2 -> {
+            mViewModel.upiResponse.observe(getViewLifecycleOwner(), createBillPaymentTransactionOrderResponse2 -> {
                 if (createBillPaymentTransactionOrderResponse2.getData() != null) {
                     Log.d(TAG, "onCreateView: Found success response");
                     Bundle bundle = new Bundle();
