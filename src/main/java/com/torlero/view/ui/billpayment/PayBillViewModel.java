@@ -90,6 +90,12 @@ public class PayBillViewModel extends AndroidViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     /**
      * Sets how the amount field accepts input. Billers with partial pay "Y" take a decimal amount,
      * unless intOperator is 1. In that case the type is TYPE_NULL but the field stays enabled.
@@ -159,6 +165,7 @@ public class PayBillViewModel extends AndroidViewModel {
             // Limits apply only to partial-pay billers, and only to channels named "Mobile". The
             // first limit failure posts a message and stops the loop.
             if ("Y".equalsIgnoreCase(billerResponse.getPartial_pay())) {
+                billlist.setBillAmount(amount);
                 for (PaymentChannels paymentChanel : billerResponse.getPayment_channels()) {
                     if (paymentChanel != null) {
                         if (paymentChanel.getPayment_channel().equalsIgnoreCase("Mobile")) {
@@ -200,8 +207,8 @@ public class PayBillViewModel extends AndroidViewModel {
                     navigateToPinVerificationPlanDetail.postValue(planDetail);
                     Log.d(TAG, "onClick:amount =  " + amount);
                     Bundle bundle = new Bundle();
-                    // The bill list is serialized with the amount passed in. The limit check above
-                    // used the amount the bill list held before this line.
+                    // The bill list is serialized with the amount passed in, the same amount the
+                    // limit check above used.
                     billlist.setBillAmount(amount);
                     bundle.putSerializable("operator_details", operatorDetails);
                     bundle.putSerializable("bill_payment", billerResponse);
