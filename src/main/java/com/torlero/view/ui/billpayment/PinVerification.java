@@ -101,9 +101,8 @@ public class PinVerification extends Fragment {
         progressDialog = new ProgressDialog(requireContext());
         checkTransPinSetOrNot();
         viewModel.stringInputStringLength.removeObservers(this);
-        // Observed with the activity as owner, so removeObservers(this) never removes it and it
-        // lives until the activity is destroyed.
-        viewModel.stringInputStringLength.observe(getActivity(), this::changeInputButtonColor);
+        // Observed with the view lifecycle as owner, so it is removed when this view is destroyed.
+        viewModel.stringInputStringLength.observe(getViewLifecycleOwner(), this::changeInputButtonColor);
 
 
 
@@ -157,9 +156,14 @@ public class PinVerification extends Fragment {
 
         viewModel.stringMutableLiveDataErrorVerifyTransPin.removeObservers(this);
         viewModel.stringMutableLiveDataErrorVerifyTransPin.observe(getViewLifecycleOwner(), s -> {
+            if (s == null) {
+                return;
+            }
+            viewModel.stringMutableLiveDataErrorVerifyTransPin.setValue(null);
             progressDialog.dismiss();
             // Only the exact value "Failed" means a wrong PIN. Any other string counts as verified
-            // and starts the recharge. A null value would throw here.
+            // and starts the recharge. Each result is cleared once handled, so a recreated view
+            // does not start the recharge again.
             if (s.equals("Failed")) {
 
                 showAlertDialog(getString(R.string.you_have_entered_incorrect_transaction_pin));
@@ -206,9 +210,8 @@ public class PinVerification extends Fragment {
                     }
                 });
 
-        // Uses the activity as owner and has no matching removeObservers call. Each new view of
-        // this fragment adds another observer to the same LiveData.
-        viewModel.booleanProgressStatusTransPin.observe(requireActivity(), aBoolean -> {
+        // Uses the view lifecycle as owner, so the observer is removed when this view is destroyed.
+        viewModel.booleanProgressStatusTransPin.observe(getViewLifecycleOwner(), aBoolean -> {
             isProgressDisable = aBoolean;
             progressDialog.setMessage("Verifying Transaction pin, Please wait...");
             progressDialog.setCancelable(false);
@@ -248,7 +251,7 @@ public class PinVerification extends Fragment {
         viewModel.booleanMutableLiveDataRecharge.removeObservers(this);
         // The true branch only changes the message and does not call show(). The dialog is
         // expected to be visible already from the PIN result handler.
-        viewModel.booleanMutableLiveDataRecharge.observe(requireActivity(), aBoolean -> {
+        viewModel.booleanMutableLiveDataRecharge.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 progressDialog.setMessage("Recharge...");
                 progressDialog.setCancelable(false);
@@ -258,10 +261,9 @@ public class PinVerification extends Fragment {
             }
         });
 
-        // removeObservers(this) only drops observers registered with the fragment as owner. The
-        // observer added above under getViewLifecycleOwner stays, so both handlers receive each
-        // value, and this one navigates with the payBill action id.
-        viewModel.objectMutableLiveDataRecharge.removeObservers(this);
+        // Removing by the view lifecycle owner drops the observer added above under the same
+        // owner, so only this handler receives each value.
+        viewModel.objectMutableLiveDataRecharge.removeObservers(getViewLifecycleOwner());
         viewModel.objectMutableLiveDataRecharge.observe(getViewLifecycleOwner(),
                 new Observer<Object>() {
                     @Override
@@ -280,7 +282,7 @@ public class PinVerification extends Fragment {
                                 bundle.putSerializable("operator_details", operatorDetails);
                                 bundle.putSerializable("bill_response", (Response) response);
                                 bundle.putSerializable("biller_response", billResponse);
-                                Navigation.findNavController(view).navigate(R.id.action_payBill_to_recipt, bundle);
+                                Navigation.findNavController(view).navigate(R.id.action_pinVerification_to_recipt, bundle);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
