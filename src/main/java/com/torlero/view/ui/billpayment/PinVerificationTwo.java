@@ -145,13 +145,13 @@ public class PinVerificationTwo extends Fragment {
     private void callAPICheckPin() {
 
         viewModel.stringInputStringLength.removeObservers(this);
-        viewModel.stringInputStringLength.observe(getActivity(), this::changeInputButtonColor);
+        viewModel.stringInputStringLength.observe(getViewLifecycleOwner(), this::changeInputButtonColor);
 
 
         viewModel.stringMsg.removeObservers(this);
         // A verification message turns the boxes red, bounces them, vibrates and shows the text.
         // After one second the boxes go back to the idle tint.
-        viewModel.stringMsg.observe(getActivity(), s -> {
+        viewModel.stringMsg.observe(getViewLifecycleOwner(), s -> {
             changeInputButtonColorToRed();
             setAnimationForFail();
             getActivity().getWindow().getDecorView().getRootView()
@@ -165,6 +165,11 @@ public class PinVerificationTwo extends Fragment {
         // The progress dialog is dismissed first so it cannot stay on top of the alert or the
         // payment loader.
         viewModel.stringMutableLiveDataErrorVerifyTransPin.observe(getViewLifecycleOwner(), s -> {
+            // Each result is cleared once handled, so a recreated view does not pay again.
+            if (s == null) {
+                return;
+            }
+            viewModel.stringMutableLiveDataErrorVerifyTransPin.setValue(null);
             progressDialog.dismiss();
             // Only the exact, case-sensitive value "Failed" counts as a failure. Any other value
             // goes straight on to the payment.
@@ -177,7 +182,7 @@ public class PinVerificationTwo extends Fragment {
 
         // true shows the verifying dialog and false dismisses it. isProgressDisable keeps the last
         // value received.
-        viewModel.booleanProgressStatusTransPin.observe(requireActivity(), new Observer<Boolean>() {
+        viewModel.booleanProgressStatusTransPin.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 isProgressDisable = aBoolean;
@@ -191,7 +196,7 @@ public class PinVerificationTwo extends Fragment {
         });
 
         viewModel.stringMutableLiveData.removeObservers(this);
-        viewModel.stringMutableLiveData.observe(getActivity(), aBoolean -> {
+        viewModel.stringMutableLiveData.observe(getViewLifecycleOwner(), aBoolean -> {
 
             // Only a false value is handled here. true leaves the screen unchanged.
             if (!aBoolean) {
@@ -310,6 +315,17 @@ public class PinVerificationTwo extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        Utils.LoadingProgressDialog.closeProgressDialog();
+        super.onDestroyView();
+    }
+
+    private void showPaymentError() {
+        Snackbar.make(binding.buttonZero, "Could not get the payment status. Please check your recent recharges before trying again.", BaseTransientBottomBar.LENGTH_LONG).show();
+    }
+
     private void callAPIPayment(PlanDetail planDetail) {
         Utils.LoadingProgressDialog.showProgressDialog(mContext);
         System.out.println("++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++");
@@ -375,8 +391,9 @@ public class PinVerificationTwo extends Fragment {
                         // ConnectException is tested before IOException because it is a subclass
                         // of IOException. In the reverse order this branch would never be reached.
                         if (e instanceof ConnectException) {
+                            showPaymentError();
                         } else if (e instanceof IOException) {
-
+                            showPaymentError();
                         } else if (e instanceof retrofit2.adapter.rxjava2.HttpException) {
                             response = new Response();
                             HttpException mError = ((retrofit2.adapter.rxjava2.HttpException) e);
@@ -399,6 +416,7 @@ public class PinVerificationTwo extends Fragment {
                                     System.out.println("DDD is :" + new Gson().toJson(mError1));
                                     populateReceipt(response);
                                 } else {
+                                    showPaymentError();
                                     String jsonInString = mError.response().errorBody().string();
 
                                 }
@@ -409,6 +427,8 @@ public class PinVerificationTwo extends Fragment {
                             }
 
 
+                        } else {
+                            showPaymentError();
                         }
                     } catch (Exception e1) {
 
@@ -417,7 +437,7 @@ public class PinVerificationTwo extends Fragment {
 
                 @Override
                 public void onComplete() {
-                    compositeDisposable.dispose();
+                    compositeDisposable.clear();
 
                 }
             });
