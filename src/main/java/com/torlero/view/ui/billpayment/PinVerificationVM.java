@@ -81,6 +81,12 @@ public class PinVerificationVM extends AndroidViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
     public void PinVerificationViewModel(OperatorTest operatorDetails, RespnseBillDetails resposeBillDetails,
                                          BillerResponse billerResponse, PlanDetail planDetail, BillList billList) {
         this.operatorDetails = operatorDetails;
@@ -258,7 +264,7 @@ public class PinVerificationVM extends AndroidViewModel {
         verifyTransactionPin.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
         verifyTransactionPin.setStrTransPin(strTransactionPin);
 
-        Log.d(TAG, "verifyTransactionPin: " + new Gson().toJson(verifyTransactionPin));
+        Log.d(TAG, "verifyTransactionPin: verifying transaction pin");
 
         try {
             Observable<String> observable1 = RetrofitClient.getRetrofitObjectForRxJava().verifyTransactionPin(verifyTransactionPin, Common.getheaderMap(application))
@@ -346,7 +352,10 @@ public class PinVerificationVM extends AndroidViewModel {
         if (operatorDetails.getIntServicesType() == 1 || operatorDetails.getIntServicesType() == 3) {
             doRecharge(getRechargeObject(operatorDetails, resposeBillDetails,billlist, planDetail,amount));
         } else {
-            loadJSON(getBillpayment(operatorDetails, resposeBillDetails, billlist, billerResponse));
+            BillPayment objBillPayment = getBillpayment(operatorDetails, resposeBillDetails, billlist, billerResponse);
+            if (objBillPayment != null) {
+                loadJSON(objBillPayment);
+            }
         }
 
     }
@@ -379,6 +388,7 @@ public class PinVerificationVM extends AndroidViewModel {
             } catch (Exception e) {
                 objBillPaymentRequest.setDblBillAmount(0.0);
                 System.out.println("exception" + e.toString());
+                throw e;
             }
 
             objBillPaymentRequest.setDblServiceCharges(0.0);
@@ -397,6 +407,7 @@ public class PinVerificationVM extends AndroidViewModel {
         } catch (Exception e) {
             e.toString();
             System.out.println("eception45454" + e.toString());
+            objectMutableLiveDataRecharge.postValue("" + e.toString());
             return null;
         }
 
@@ -513,8 +524,10 @@ public class PinVerificationVM extends AndroidViewModel {
 
                             } catch (IOException ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveDataRecharge.postValue("" + ex.toString());
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveDataRecharge.postValue("" + ex.toString());
                             }
 
 
@@ -532,7 +545,7 @@ public class PinVerificationVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     booleanProgressStatusTransPin.postValue(false);
-                    compositeDisposable.dispose();
+                    compositeDisposable.clear();
                 }
             });
 
@@ -609,8 +622,10 @@ public class PinVerificationVM extends AndroidViewModel {
 
                             } catch (IOException ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveDataRecharge.postValue("" + ex.toString());
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveDataRecharge.postValue("" + ex.toString());
                             }
 
 
@@ -628,7 +643,7 @@ public class PinVerificationVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     booleanProgressStatusTransPin.postValue(false);
-                    compositeDisposable.dispose();
+                    compositeDisposable.clear();
                 }
             });
 
