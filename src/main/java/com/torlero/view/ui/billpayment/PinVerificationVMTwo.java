@@ -134,7 +134,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
         verifyTransactionPin.setIntOrgnisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
         verifyTransactionPin.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
         verifyTransactionPin.setStrTransPin(strTransactionPin);
-        Log.d(TAG, "verifyTransactionPin: "+new Gson().toJson(verifyTransactionPin));
+        Log.d(TAG, "verifyTransactionPin: request sent");
         try {
             Observable<String> observable = RetrofitClient.getRetrofitObjectForRxJava().verifyTransactionPin(verifyTransactionPin, Common.getheaderMap(application))
                     .subscribeOn(Schedulers.io())
@@ -147,6 +147,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
 
                 @Override
                 public void onNext(String value) {
+                    inFlag = 0;
                     booleanProgressStatusTransPin.postValue(false);
                     if (value.equals("Success")) {
                         stringMutableLiveData.postValue(true);
@@ -165,6 +166,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    inFlag = 0;
                     booleanProgressStatusTransPin.postValue(false);
                     try {
                         int code = ((HttpException) e).code();
@@ -187,6 +189,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
                 }
             });
         } catch (Exception e) {
+            inFlag = 0;
             booleanProgressStatusTransPin.postValue(false);
             stringMutableLiveData.postValue(false);
             stringMutableLiveDataErrorVerifyTransPin.postValue("" + e);
@@ -257,8 +260,10 @@ public class PinVerificationVMTwo extends AndroidViewModel {
                     booleanProgressStatusTransPin.postValue(false);
                     if (t instanceof IOException) {
                         Log.d(TAG, "onFailure: Network Connection");
+                        stringMsg.postValue(getApplication().getString(R.string.internet_connection));
                     } else {
                         Log.d(TAG, "onFailure: " + t.toString());
+                        stringMsg.postValue("" + t);
                     }
                 }
             });
@@ -347,7 +352,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
         } catch (Exception ex) {
             ex.toString();
             System.out.println("eception45454" + ex.toString());
-            return null;
+            throw new IllegalStateException(ex);
         }
 
     }
@@ -441,8 +446,10 @@ public class PinVerificationVMTwo extends AndroidViewModel {
                                 }
                             } catch (IOException ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveData.postValue("" + ex.toString());
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                objectMutableLiveData.postValue("" + ex.toString());
                             }
                         } else {
                             objectMutableLiveData.postValue("" + e.toString());
@@ -455,7 +462,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     booleanMutableLiveData.postValue(false);
-                    compositeDisposable.dispose();
+                    compositeDisposable.clear();
                 }
             });
         } catch (Exception e) {
@@ -526,7 +533,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     booleanMutableLiveData.postValue(false);
-                    compositeDisposable.dispose();
+                    compositeDisposable.clear();
                 }
             });
         } catch (Exception e) {
@@ -534,6 +541,12 @@ public class PinVerificationVMTwo extends AndroidViewModel {
             objectMutableLiveData.postValue("" + e);
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
 }
