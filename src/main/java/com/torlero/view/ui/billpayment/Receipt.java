@@ -217,7 +217,9 @@ public class Receipt extends Fragment {
                     @Override public void onPermissionsChecked(MultiplePermissionsReport report) {
                        shareFile(status);
                     }
-                    @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {}
+                    @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                        token.continuePermissionRequest();
+                    }
                 }).check();
     }
 
