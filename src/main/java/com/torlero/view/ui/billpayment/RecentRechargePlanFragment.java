@@ -64,6 +64,7 @@ public class RecentRechargePlanFragment extends Fragment {
     private ViewPager viewPager;
     private ViewPagerOperatorByMobileNoAdapter viewPagerAdapter;
     private CircleVM mViewModel;
+    private Disposable planDisposable;
 
     /**
      * All three arguments are needed. callAPIGetRechargePlan reads every one of them without a
@@ -135,6 +136,12 @@ public class RecentRechargePlanFragment extends Fragment {
         callAPIGetRechargePlan();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (planDisposable != null) planDisposable.dispose();
+        super.onDestroyView();
+    }
+
 
     private void callAPIGetRechargePlan() {
         OperatorTest operatorDetails = new OperatorTest();
@@ -157,6 +164,7 @@ public class RecentRechargePlanFragment extends Fragment {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    planDisposable = d;
                 }
 
                 @Override
@@ -174,6 +182,8 @@ public class RecentRechargePlanFragment extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    vb.progress.setVisibility(View.GONE);
+                    Common.ShowErrorMessage(getString(R.string.exception_message), mContext, getView());
 
                 }
 
@@ -210,9 +220,8 @@ public class RecentRechargePlanFragment extends Fragment {
                 String value=jsonArray.getJSONObject(i).getString(key);
                 listOfKeys.add(value);
                 Log.d("keywithvalues","print"+"    "+key +"   "+value);
-                // Each category needs at least two fields. With only one, this call throws, and
-                // the loop ends at that category.
-                String last=iter.next();
+                // A category with only one field has no second key, so last is null then.
+                String last=iter.hasNext()?iter.next():null;
                 // After the loop, tabCount always equals listOfKeys.size().
                 tabCount++;
             }
