@@ -186,6 +186,8 @@ public class RechargeHistory extends Fragment {
                     .observeOn(AndroidSchedulers.mainThread());
             Log.d(TAG, "getRechargeHistory: "+new Gson().toJson(rechargeHistoryRequest));
 
+            // A new history load replaces any one still in flight.
+            compositeDisposable.clear();
             observable.subscribe(new Observer<ArrayList<HistoryResponse>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -263,6 +265,7 @@ public class RechargeHistory extends Fragment {
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                Common.ShowErrorMessage(ex.toString(), getActivity(), getView());
                             }
                         } else {
                             Common.ShowErrorMessage(e.toString(), getActivity(), getView());
@@ -352,7 +355,7 @@ public class RechargeHistory extends Fragment {
 
     /**
      * A blocking dialog stays up until the answer or failure arrives. On a non-success answer, the
-     * error body goes to validateResponseGetResponse, and no message is shown here.
+     * error body goes to validateResponseGetResponse, and its text is shown as an error message.
      */
     public void getRetryRequestDetails(HistoryResponse historyResponse) {
         requestBalanceDialogBox();
@@ -395,7 +398,7 @@ public class RechargeHistory extends Fragment {
                             // failure to read the body is caught on its own.
                             if (response.code() == 400) {
                                 String errorBody = response.errorBody().string();
-                                new Common().validateResponseGetResponse(errorBody);
+                                Common.ShowErrorMessage(new Common().validateResponseGetResponse(errorBody), getActivity(), getView());
                             } else {
                                 String errorBody = null;
                                 try {
@@ -404,7 +407,7 @@ public class RechargeHistory extends Fragment {
                                     e.printStackTrace();
                                 }
                                 if (errorBody != null)
-                                    new Common().validateResponseGetResponse(errorBody);
+                                    Common.ShowErrorMessage(new Common().validateResponseGetResponse(errorBody), getActivity(), getView());
                                 else
                                     System.out.println("null" + errorBody);
                             }
@@ -421,8 +424,10 @@ public class RechargeHistory extends Fragment {
                             progressDialog.dismiss();
                         if (t instanceof IOException) {
                             Log.d("Logs", "Newtwork Connection");
+                            Common.ShowErrorMessage(getResources().getString(R.string.exception_message), getActivity(), getView());
                         } else {
                             Log.d("Exception", t.toString());
+                            Common.ShowErrorMessage(t.toString(), getActivity(), getView());
                         }
                     } catch (Exception e) {
                         Log.d("exception", e.toString());
@@ -485,7 +490,7 @@ public class RechargeHistory extends Fragment {
                 // Partial payment is switched on for every repeated bill.
                 billerResponse.setPartial_pay("Y");
                 bundle.putSerializable("bill_payment", billerResponse);
-                bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue()));
+                bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, historyResponse.getAuthenticators().size() > 0 ? ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue() : historyResponse.getStrCustomerMobNo()));
                 bundle.putSerializable("bill_details", respnseBillDetails);
                 bundle.putSerializable("response_bill_details", respnseBillDetails);
                 Navigation.findNavController(rechargeHistoryFragmentBinding.getRoot()).navigate(R.id.action_rechargeHistory_to_payBill, bundle);
@@ -681,7 +686,7 @@ public class RechargeHistory extends Fragment {
                     }
                     billerResponse.setPartial_pay("Y");
                     bundle.putSerializable("bill_payment", billerResponse);
-                    bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue()));
+                    bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, historyResponse.getAuthenticators().size() > 0 ? ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue() : historyResponse.getStrCustomerMobNo()));
                     bundle.putSerializable("sorted_plan_list", listHashMap);
                     bundle.putSerializable("bill_details", respnseBillDetails);
                     bundle.putSerializable("circle_details", circleList);
@@ -778,6 +783,14 @@ public class RechargeHistory extends Fragment {
         Navigation.findNavController(rechargeHistoryFragmentBinding.getRoot()).navigate(R.id.action_rechargeHistory_to_recipt, bundle);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
