@@ -71,7 +71,7 @@ public class RechargeHistoryPinVerification extends Fragment {
         checkTransPinSetOrNot();
 
         pinVerificationVM.stringInputStringLength.removeObservers(this);
-        pinVerificationVM.stringInputStringLength.observe(getActivity(), this::changeInputButtonColor);
+        pinVerificationVM.stringInputStringLength.observe(getViewLifecycleOwner(), this::changeInputButtonColor);
         pinVerificationVM.stringMsg.removeObservers(this);
 
         Bundle bundle = getArguments();
@@ -84,7 +84,7 @@ public class RechargeHistoryPinVerification extends Fragment {
 
         // True shows the blocking dialog and false dismisses it. The flag is kept in
         // isProgressDisable.
-        pinVerificationVM.booleanProgressStatusTransPin.observe(requireActivity(),aBoolean -> {
+        pinVerificationVM.booleanProgressStatusTransPin.observe(getViewLifecycleOwner(),aBoolean -> {
             isProgressDisable=aBoolean;
             progressDialog.setMessage("Verifying Transaction pin, Please wait...");
             progressDialog.setCancelable(false);
@@ -96,9 +96,14 @@ public class RechargeHistoryPinVerification extends Fragment {
         });
 
         pinVerificationVM.stringMutableLiveDataErrorVerifyTransPin.removeObservers(this);
-        // Only the exact string "Failed" counts as a rejected PIN. Any other value is taken as
-        // success and starts the recharge with the objects read from the arguments.
+        // Only the exact string "Failed" counts as a rejected PIN. Any other non-null value is taken as
+        // success and starts the recharge with the objects read from the arguments. Each result is
+        // cleared once handled, so it is not delivered again to a recreated view.
         pinVerificationVM.stringMutableLiveDataErrorVerifyTransPin.observe(getViewLifecycleOwner(), s -> {
+            if (s == null) {
+                return;
+            }
+            pinVerificationVM.stringMutableLiveDataErrorVerifyTransPin.setValue(null);
             progressDialog.dismiss();
             if (s.equals("Failed")){
                 showAlertDialog(s);
@@ -320,6 +325,12 @@ public class RechargeHistoryPinVerification extends Fragment {
             new Common();
             Common.ShowErrorMessage(e.toString(), getActivity(), getView());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
     }
 
     private void redirectToReceipt(HistoryResponse historyResponse, Response rechargeResponse) {
