@@ -93,8 +93,8 @@ public class RechargePlan extends Fragment {
         tabLayoutPlanlistBinding.setLifecycleOwner(this);
 
         // A MediatorLiveData forwards from its sources only while it is observed. This empty
-        // observer keeps it active for the activity's lifecycle, not the fragment view's.
-        mViewModel.liveDataMerger.observe(getActivity(), operatorDetails -> {
+        // observer keeps it active for the fragment view's lifecycle.
+        mViewModel.liveDataMerger.observe(getViewLifecycleOwner(), operatorDetails -> {
 
         });
         mViewModel.planDetailMutableLiveData.postValue(operatorDetails);
