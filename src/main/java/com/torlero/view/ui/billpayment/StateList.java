@@ -91,7 +91,7 @@ public class StateList extends Fragment {
             mViewModel.objectMutableLiveData.removeObservers(this);
             // A String message is shown as is, and for a Response its error description is shown.
             // Any other type is ignored and leaves the shimmer as it is.
-            mViewModel.objectMutableLiveData.observe(requireActivity(), o -> {
+            mViewModel.objectMutableLiveData.observe(getViewLifecycleOwner(), o -> {
                 if (o instanceof String) {
                     hideProgressbar();
                     new Common();
