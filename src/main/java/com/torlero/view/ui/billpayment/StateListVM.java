@@ -53,6 +53,12 @@ public class StateListVM extends AndroidViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     private void loadJSON() {
 
         // Loading is shown before the request starts, and every outcome below posts false.
@@ -74,7 +80,9 @@ public class StateListVM extends AndroidViewModel {
                     // The list is sorted by state name, then the entry that sorts first is
                     // removed, so the posted list has one item fewer than the response.
                     Collections.sort(value, (o1, o2) -> (o1.getStrStateName().compareTo(o2.getStrStateName())));
-                    value.remove(0);
+                    if (!value.isEmpty()) {
+                        value.remove(0);
+                    }
                     listState.postValue(value);
                 }
 
@@ -108,8 +116,10 @@ public class StateListVM extends AndroidViewModel {
                                 }
                             } catch (IOException e1) {
                                 e1.printStackTrace();
+                                objectMutableLiveData.postValue("" + getApplication().getResources().getString(R.string.exception_message));
                             } catch (Exception e1) {
                                 e1.printStackTrace();
+                                objectMutableLiveData.postValue("" + getApplication().getResources().getString(R.string.exception_message));
                             }
 
                         } else {
