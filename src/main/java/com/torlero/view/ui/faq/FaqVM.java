@@ -45,6 +45,12 @@ public class FaqVM extends AndroidViewModel {
         sharedPrefrences = new SharedPrefrences(application);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     public void getFaqsDetails() {
         Faq faq = new Faq();
         // Throws NumberFormatException for a non-numeric society id. This runs before the try
