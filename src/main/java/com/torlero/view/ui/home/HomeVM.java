@@ -88,6 +88,12 @@ public class HomeVM extends AndroidViewModel {
         getPayCardServicesAvailable();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     private void getPayCardServicesAvailable() {
         PayCardRequest payCardRequest = new PayCardRequest();
         // Throws NumberFormatException for a non-numeric society id. This is outside the try, so
