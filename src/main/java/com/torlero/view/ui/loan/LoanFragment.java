@@ -138,10 +138,10 @@ public class LoanFragment extends Fragment {
             public void onError(@NonNull Throwable e) {
                 vb.progressBar14.setVisibility(View.GONE);
                 try {
-                    // ConnectException is itself an IOException; both only hide the progress bar,
-                    // with no message.
+                    // ConnectException is itself an IOException; both hide the progress bar and
+                    // show the error.
                     if (e instanceof ConnectException || e instanceof IOException) {
-
+                        Toast.makeText(requireContext(), "" + e, Toast.LENGTH_SHORT).show();
                     } else if (e instanceof HttpException) {
                         Response response = new Response();
                         response.setIntStatusCode(((HttpException) e).code());
@@ -183,6 +183,12 @@ public class LoanFragment extends Fragment {
             }
 
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 
     private void displayRecycleView(ArrayList<OperatorTest> operatorTests) {
