@@ -93,8 +93,8 @@ public class Notification extends AppCompatActivity {
 
     private void screenRatio(AppBarLayout appBaarLayout) {
         appBaarLayout.setOnApplyWindowInsetsListener((v, insets) -> {
-            // The Q check is implied by the R check, so padding is applied only on API 30+, where
-            // WindowInsets.Type exists.
+            // The Q check is implied by the R check; on API 30+ padding uses WindowInsets.Type,
+            // below it the system window insets.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 v.setPadding(
@@ -103,6 +103,9 @@ public class Notification extends AppCompatActivity {
                         insets.getInsets(WindowInsets.Type.systemBars()).right,
                         insets.getInsets(WindowInsets.Type.systemBars()).bottom
                 );
+            } else {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             }
             // Insets are returned unconsumed so child views still receive them.
             return insets;
@@ -116,6 +119,7 @@ public class Notification extends AppCompatActivity {
     private void initNotifications() {
         List<NotificationModel> notificationModels = notificationsDb.getAllNotifications();
         if (notificationModels.size() > 0) {
+            findViewById(R.id.textView99).setVisibility(View.GONE);
             adapterNotifications = new AdapterNotifications(notificationModels, (notificationModel, position) -> {
                 // The row is updated before the details screen opens, so the reread in onResume
                 // shows the change on return.
