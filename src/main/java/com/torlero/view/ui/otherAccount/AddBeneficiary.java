@@ -165,6 +165,7 @@ public class AddBeneficiary extends Fragment {
                     addBeneficiaryFragmentOtherAccountBinding.textInputAccontNo.setEnabled(false);
                     addBeneficiaryFragmentOtherAccountBinding.textInputReAccontNo.setEnabled(false);
                     addBeneficiaryFragmentOtherAccountBinding.textInputName.setEnabled(false);
+                    addBeneficiaryFragmentOtherAccountBinding.checkBox.setEnabled(false);
                 }
             }
         });
