@@ -47,6 +47,8 @@ public class AddBeneficiaryVM extends AndroidViewModel {
     MutableLiveData<String> stringMutableClientName = new MutableLiveData<>();
     private static final String TAG = "AddBenificiaryViewModel";
     String accountNumber;
+    String checkedAccountNo;
+    CompositeDisposable lookupDisposables = new CompositeDisposable();
 
     public AddBeneficiaryVM(Application application) {
         super(application);
@@ -89,12 +91,14 @@ public class AddBeneficiaryVM extends AndroidViewModel {
             beneficiary.setIntAppRequestType(0);
             beneficiary.setIntFundTransferRequestType(1);
             beneficiary.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo());
-            // replaceFirst reads the prefix as a regular expression and removes its first match
-            // anywhere in the string. For example, prefix "AB" and "AB1234" give "1234".
-            beneficiary.setStrClientAccountNo(beneficiary.getStrAccountNo().replaceFirst(sharedPrefrences.getAccPrfix(), ""));
+            // The prefix is removed only when the number starts with it. For example, prefix
+            // "AB" and "AB1234" give "1234".
+            String strPrefix = sharedPrefrences.getAccPrfix();
+            beneficiary.setStrClientAccountNo(beneficiary.getStrAccountNo().startsWith(strPrefix) ? beneficiary.getStrAccountNo().substring(strPrefix.length()) : beneficiary.getStrAccountNo());
             // Saved so addBenificiary can later send the number without its prefix in place of
             // what the user typed.
             accountNumber=beneficiary.getStrClientAccountNo();
+            checkedAccountNo=beneficiary.getStrAccountNo();
             checkAccoutNo(beneficiary);
             Log.d(TAG, "ValidateDetailsForCheckAfter-getStrClientAccountNo: "+beneficiary.getStrClientAccountNo());
             Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNo: "+beneficiary.getStrAccountNo());
@@ -130,6 +134,9 @@ public class AddBeneficiaryVM extends AndroidViewModel {
         else if (!(beneficiary.getStrAccount().equals(beneficiary.getStrAccountNo()))) {
             stringValidationMutableData.postValue(application.getResources().getString(R.string.mismatch_account_no));
         }
+
+        else if (!beneficiary.getStrAccountNo().equals(checkedAccountNo))
+            stringValidationMutableData.postValue("Please enter valid Account Number");
 
         else {
             beneficiary.setIntOrganisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
@@ -210,8 +217,10 @@ public class AddBeneficiaryVM extends AndroidViewModel {
                                         }
                                     } catch (IOException ex) {
                                         ex.printStackTrace();
+                                        stringValidationMutableData.postValue(""+getApplication().getResources().getString(R.string.exception_message));
                                     }catch (Exception ex) {
                                         ex.printStackTrace();
+                                        stringValidationMutableData.postValue(""+getApplication().getResources().getString(R.string.exception_message));
                                     }
 
                                 }
@@ -255,6 +264,7 @@ public class AddBeneficiaryVM extends AndroidViewModel {
             benificiaryResultObservable.subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    lookupDisposables.add(d);
                 }
                 @Override
                 public void onNext(String s) {
@@ -267,11 +277,13 @@ public class AddBeneficiaryVM extends AndroidViewModel {
                 public void onError(Throwable e) {
                     booleanMutableLiveData.postValue(false);
                     try {
-                        // A non-HTTP error makes this cast throw ClassCastException, and the catch
-                        // below posts its text. HTTP errors other than 400 post no message.
-                        if (((HttpException) e).code()==400){
+                        // Only a 400 posts the body message. Any other error, HTTP or not, posts
+                        // the generic message.
+                        if (e instanceof HttpException && ((HttpException) e).code()==400){
                             stringValidationMutableData.postValue(new Common().getExceptionBodyMessage((HttpException)e));
                         }
+                        else
+                            stringValidationMutableData.postValue(""+getApplication().getResources().getString(R.string.exception_message));
 
                     } catch (Exception e1) {
                         stringValidationMutableData.postValue(e1.toString());
@@ -334,10 +346,9 @@ public class AddBeneficiaryVM extends AndroidViewModel {
                         Gson gson = new GsonBuilder().create();
                         com.torlero.model.Error mError = new com.torlero.model.Error();
                         try {
-                            mError = gson.fromJson(e.toString(), com.torlero.model.Error.class);
-                            // For a non-HTTP error the cast throws and the inner catch posts the
-                            // exception's localized message.
-                            stringValidationMutableData.postValue(new Common().getExceptionBodyMessage((HttpException)e));
+                            // The exception text is not JSON, so it is not parsed. A non-HTTP error
+                            // posts the generic message.
+                            stringValidationMutableData.postValue(e instanceof HttpException ? new Common().getExceptionBodyMessage((HttpException)e) : application.getResources().getString(R.string.exception_message));
                         } catch (Exception exception) {
                             stringValidationMutableData.postValue(exception.getLocalizedMessage());
                         }
@@ -377,5 +388,12 @@ public class AddBeneficiaryVM extends AndroidViewModel {
             }
         }
         return check;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+        lookupDisposables.dispose();
     }
 }
