@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
@@ -91,6 +92,12 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
 
     public ArrayList<GlDetails> getGlList() {
         return glDetails;
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
 
@@ -223,8 +230,11 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                     .subscribeOn(AndroidSchedulers.mainThread());
             benificiaryResultObservable
                     .subscribe(new io.reactivex.Observer<Beneficiary>() {
+                        Disposable disposable;
+
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposable = d;
                             compositeDisposable.add(d);
                         }
 
@@ -279,8 +289,10 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                                         }
                                     } catch (IOException ex) {
                                         ex.printStackTrace();
+                                        stringValidationMutableData.postValue(getApplication().getResources().getString(R.string.exception_message));
                                     } catch (Exception exception) {
                                         exception.printStackTrace();
+                                        stringValidationMutableData.postValue(getApplication().getResources().getString(R.string.exception_message));
                                     }
 
 
@@ -297,7 +309,7 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
 
                         @Override
                         public void onComplete() {
-                            compositeDisposable.clear();
+                            compositeDisposable.delete(disposable);
                             booleanMutableLiveData.postValue(false);
                         }
                     });
@@ -323,6 +335,7 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                     .subscribe(new io.reactivex.Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -339,12 +352,14 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                             booleanMutableLiveData.postValue(false);
                             try {
                                 // calling a method to extract the HttpError Body and The Status Code
-                                HttpException httpException = (HttpException) e;
-                                // Only a 400 response produces a message here. Any other failure
-                                // just clears the progress flag.
-                                if (httpException.code() == 400) {
+                                HttpException httpException = e instanceof HttpException ? (HttpException) e : null;
+                                // Only a 400 response posts its body message. Any other failure
+                                // posts the generic message.
+                                if (httpException != null && httpException.code() == 400) {
                                     Common common = new Common();
                                     stringValidationMutableData.postValue(common.getExceptionBodyMessage(httpException));
+                                } else {
+                                    stringValidationMutableData.postValue(getApplication().getResources().getString(R.string.exception_message));
                                 }
                             } catch (Exception exception) {
                                 stringValidationMutableData.postValue(exception.toString());
@@ -378,8 +393,11 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                     .subscribeOn(AndroidSchedulers.mainThread());
             benificiaryResultObservable
                     .subscribe(new io.reactivex.Observer<ArrayList<ResponseGetAccountListByMobileNo>>() {
+                        Disposable disposable;
+
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposable = d;
                             compositeDisposable.add(d);
                         }
 
@@ -400,9 +418,12 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                                 Gson gson = new GsonBuilder().create();
                                 Error mError = new Error();
                                 try {
-                                    mError = gson.fromJson(e.toString(), Error.class);
+                                    try {
+                                        mError = gson.fromJson(e.toString(), Error.class);
+                                    } catch (JsonSyntaxException ignored) {
+                                    }
                                     Common common = new Common();
-                                    stringValidationMutableData.postValue(common.getExceptionBodyMessage((HttpException) e));
+                                    stringValidationMutableData.postValue(e instanceof HttpException ? common.getExceptionBodyMessage((HttpException) e) : getApplication().getResources().getString(R.string.exception_message));
                                 } catch (Exception exp) {
                                     stringValidationMutableData.postValue(exp.getLocalizedMessage());
                                 }
@@ -415,7 +436,7 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
 
                         @Override
                         public void onComplete() {
-                            compositeDisposable.clear();
+                            compositeDisposable.delete(disposable);
                             booleanMutableLiveData.postValue(false);
                         }
                     });
@@ -442,8 +463,11 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                     .subscribeOn(AndroidSchedulers.mainThread());
             benificiaryResultObservable
                     .subscribe(new io.reactivex.Observer<ArrayList<GlDetails>>() {
+                        Disposable disposable;
+
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposable = d;
                             compositeDisposable.add(d);
                         }
 
@@ -464,9 +488,12 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                                 Gson gson = new GsonBuilder().create();
                                 Error mError = new Error();
                                 try {
-                                    mError = gson.fromJson(e.toString(), Error.class);
+                                    try {
+                                        mError = gson.fromJson(e.toString(), Error.class);
+                                    } catch (JsonSyntaxException ignored) {
+                                    }
                                     Common common = new Common();
-                                    stringValidationMutableData.postValue(common.getExceptionBodyMessage((HttpException) e));
+                                    stringValidationMutableData.postValue(e instanceof HttpException ? common.getExceptionBodyMessage((HttpException) e) : getApplication().getResources().getString(R.string.exception_message));
                                 } catch (Exception exp) {
                                     stringValidationMutableData.postValue(exp.getLocalizedMessage());
                                 }
@@ -479,7 +506,7 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
 
                         @Override
                         public void onComplete() {
-                            compositeDisposable.clear();
+                            compositeDisposable.delete(disposable);
                             booleanMutableLiveData.postValue(false);
                         }
                     });
