@@ -151,6 +151,7 @@ public class OtherAccountBeneficiaryFragment extends Fragment {
                 // installed.
                 if (beneficiaries.size() > 0) {
                     binding.setMyAdapter(new AdapterOtherAccountBeneficiary(requireActivity(), beneficiaries));
+                    binding.noData.setVisibility(View.GONE);
                     binding.beneficiarySearchOther.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                         @Override
                         public boolean onQueryTextSubmit(String query) {
