@@ -90,9 +90,11 @@ public class OtherAccountBeneficiaryVM extends AndroidViewModel {
                     try {
                         booleanMutableLiveDataForProgressbar.postValue(false);
 
-                        // Errors that are not HTTP errors, such as network failures, fail this
-                        // cast. The outer catch then posts the exception text.
-                        if (((HttpException) e).code() == 400) {
+                        // Errors that are not HTTP errors, such as network failures, show the
+                        // generic localized message.
+                        if (!(e instanceof HttpException)) {
+                            stringMutableLiveData.postValue("" + application.getResources().getString(R.string.exception_message));
+                        } else if (((HttpException) e).code() == 400) {
                             stringMutableLiveData.postValue(new Common().getExceptionBodyMessage((HttpException) e));
                         } else {
                             Response response = new Response();
@@ -142,6 +144,12 @@ public class OtherAccountBeneficiaryVM extends AndroidViewModel {
 
         }
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
     }
 
 }
