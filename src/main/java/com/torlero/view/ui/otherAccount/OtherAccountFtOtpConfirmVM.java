@@ -134,7 +134,9 @@ public class OtherAccountFtOtpConfirmVM extends AndroidViewModel {
                     } else {
                         Bundle bundle = new Bundle();
                         fundTransferObject
-                                .setStrRemark(proceedFTWithOTPForRefNoResponse.getStrStatus());
+                                .setStrRemark(proceedFTWithOTPForRefNoResponse != null
+                                        ? proceedFTWithOTPForRefNoResponse.getStrStatus()
+                                        : application.getString(R.string.exception_message));
                         bundle.putSerializable("fund_transfer_object", fundTransferObject);
                         booleanMutableLiveDataForOTPverifiction.postValue(bundle);
                     }
@@ -144,8 +146,9 @@ public class OtherAccountFtOtpConfirmVM extends AndroidViewModel {
                 public void onFailure(
                         @NonNull Call<ProceedFTWithOTPForRefNoResponse> call,
                         @NonNull Throwable t) {
-                    // A failed call only ends loading and posts no message.
+                    // A failed call ends loading and posts the generic exception_message.
                     booleanMutableLiveDataForProgressbar.postValue(false);
+                    objectMutableLiveDataNext.postValue(application.getString(R.string.exception_message));
                 }
             });
         } catch (Exception e) {
@@ -211,16 +214,19 @@ public class OtherAccountFtOtpConfirmVM extends AndroidViewModel {
 
 
     /**
-     * Resends the transfer through otherAccountTransfer. tx is changed in place. replaceFirst
-     * treats the stored prefix as a regex and removes its first match anywhere in the number, not
-     * only at the start. For example, prefix "AB" turns "AB123" into "123".
+     * Resends the transfer through otherAccountTransfer. tx is changed in place. The stored prefix
+     * is removed only when the number starts with it. For example, prefix "AB" turns "AB123" into
+     * "123".
      */
     public void resendFTOtpCall(FundTransferObject tx) {
         SharedPrefrences sharedPrefrences = new SharedPrefrences(getApplication());
         try {
 
-            tx.setStrToAccountNo(
-                    tx.getStrToAccountNo().replaceFirst(sharedPrefrences.getAccPrfix(), ""));
+            String toAccountNo = tx.getStrToAccountNo();
+            String accPrefix = sharedPrefrences.getAccPrfix();
+            if (accPrefix != null && toAccountNo.startsWith(accPrefix)) {
+                tx.setStrToAccountNo(toAccountNo.substring(accPrefix.length()));
+            }
             tx.setDblAmount(Double.parseDouble(tx.getDblAmountDetails()));
 
             booleanMutableLiveDataForProgressbar.postValue(true);
@@ -298,6 +304,12 @@ public class OtherAccountFtOtpConfirmVM extends AndroidViewModel {
         }
 
 
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
 
