@@ -157,7 +157,7 @@ public class TransferTest extends AppTest {
         loginAsAsha();
         host.tap("Other account");
         host.tap("Ravi Kulkarni");
-        for (String[] c : new String[][] {{"", "Please enter amount"}, {"0", "Please enter an amount greater than zero"},
+        for (String[] c : new String[][] {{"", "Please enter amount"}, {"abc", "Please enter amount"}, {"0", "Please enter an amount greater than zero"},
                 {"30000", "Insufficient balance in account 10100001."}}) {
             host.type("amount", c[0]);
             host.tap("Next");

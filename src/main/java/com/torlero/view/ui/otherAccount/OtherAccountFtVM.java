@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
@@ -62,8 +63,8 @@ public class OtherAccountFtVM extends AndroidViewModel {
     /**
      * An amount that is null or empty asks for an amount, and one at or below zero asks for a
      * positive amount. Only a valid positive amount reaches the transfer. A non-numeric amount
-     * such as "abc" throws NumberFormatException, which the catch below only logs, so no message
-     * is posted.
+     * such as "abc" throws NumberFormatException, which the catch below answers by asking for an
+     * amount.
      */
     public void onclick(FundTransferObject fundTransferObject) {
         Log.d("Clicked", "Button clicked");
@@ -81,6 +82,8 @@ public class OtherAccountFtVM extends AndroidViewModel {
                 }
 
             }
+        } catch (NumberFormatException e) {
+            objectMutableLiveDataNext.postValue(getApplication().getResources().getString(R.string.enter_amount));
         } catch (Exception e) {
             Log.d("Exception", "Button clicked");
         }
@@ -96,6 +99,12 @@ public class OtherAccountFtVM extends AndroidViewModel {
         return glDetails;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
     private void getGlDetails() {
         try {
             HashMap<String, Integer> map = new HashMap<>();
@@ -108,8 +117,11 @@ public class OtherAccountFtVM extends AndroidViewModel {
                     .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread());
 
             arrayListObservable.subscribe(new Observer<ArrayList<GlDetails>>() {
+                private Disposable disposable;
+
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposable = d;
                     compositeDisposable.add(d);
                 }
 
@@ -128,11 +140,15 @@ public class OtherAccountFtVM extends AndroidViewModel {
                         Gson gson = new GsonBuilder().create();
                         Error errorMessage = new Error();
                         try {
-                            errorMessage = gson.fromJson(e.toString(), Error.class);
-                            // Any failure in this block, including the cast for errors that are
-                            // not HttpException, falls to the catch below, which posts that
+                            try {
+                                errorMessage = gson.fromJson(e.toString(), Error.class);
+                            } catch (JsonSyntaxException ignored) {
+                                // The exception text is not JSON; the server message is read below.
+                            }
+                            // An error that is not an HttpException posts the generic message. Any
+                            // other failure in this block falls to the catch below, which posts that
                             // exception's message.
-                            objectMutableLiveDataNext.postValue(new Common().getExceptionBodyMessage((HttpException) e));
+                            objectMutableLiveDataNext.postValue(e instanceof HttpException ? new Common().getExceptionBodyMessage((HttpException) e) : application.getString(R.string.exception_message));
                         } catch (Exception exception) {
                             objectMutableLiveDataNext.postValue(exception.getLocalizedMessage());
                         }
@@ -143,10 +159,9 @@ public class OtherAccountFtVM extends AndroidViewModel {
 
                 @Override
                 public void onComplete() {
-                    // clear() disposes every subscription held in compositeDisposable, not only
-                    // this one, so a transfer still running when this list completes is disposed
-                    // too.
-                    compositeDisposable.clear();
+                    // Only this subscription is removed, so a transfer still running when this
+                    // list completes is left in place.
+                    compositeDisposable.remove(disposable);
                     booleanMutableLiveData.postValue(false);
 
                 }
@@ -188,10 +203,10 @@ public class OtherAccountFtVM extends AndroidViewModel {
             Log.d(TAG, "doFundTrnasfer: account prefix found." + sharedPreferences.getAccPrfix());
             try {
                 String str = fundTransferObject.getStrToAccountNo();
-                // replaceFirst treats the prefix as a regular expression and removes its first
-                // match anywhere in the number, not only at the start. With prefix "PM", "PM12345"
-                // becomes "12345".
-                String Actual_acc = str.replaceFirst(sharedPreferences.getAccPrfix(), "");
+                // The prefix is removed only when the number starts with it. With prefix "PM",
+                // "PM12345" becomes "12345".
+                String Actual_acc = str.startsWith(sharedPreferences.getAccPrfix())
+                        ? str.substring(sharedPreferences.getAccPrfix().length()) : str;
                 fundTransferObject.setStrToAccountNo(Actual_acc);
                 fundTransferObject.setDblAmount(Double.parseDouble(fundTransferObject.getDblAmountDetails()));
                 // The progress flag is raised before subscribing, and every terminal path below
