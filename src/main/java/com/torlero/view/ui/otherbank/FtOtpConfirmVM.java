@@ -110,7 +110,7 @@ public class FtOtpConfirmVM extends AndroidViewModel {
 
                         Bundle bundle = new Bundle();
                         // an unsuccessful response carries no body
-                        fundTransferObject.setStrRemark(proceedFTWithOTPForRefNoResponse != null ? proceedFTWithOTPForRefNoResponse.getStrStatus() : null);
+                        fundTransferObject.setStrRemark(proceedFTWithOTPForRefNoResponse != null ? proceedFTWithOTPForRefNoResponse.getStrStatus() : application.getString(R.string.exception_message));
                         bundle.putSerializable("fund_transfer_object", fundTransferObject);
                         // A non-2xx reply still posts a bundle through the verification channel
                         // under the same key. The observer must read the remark to tell this from
@@ -122,8 +122,9 @@ public class FtOtpConfirmVM extends AndroidViewModel {
 
                 @Override
                 public void onFailure(Call<ProceedFTWithOTPForRefNoResponse> call, Throwable t) {
-                    // A transport failure only clears the busy flag and posts no message.
+                    // A transport failure clears the busy flag and posts the generic message.
                     booleanMutableLiveDataForProgressbar.postValue(false);
+                    objectMutableLiveDataNext.postValue(application.getString(R.string.exception_message));
                 }
             });
 
@@ -137,17 +138,23 @@ public class FtOtpConfirmVM extends AndroidViewModel {
 
     private CompositeDisposable compositeDisposable;
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     public void resendOthrBankFTOtpCall(FundTransferObject objMoveForSendOtpAPI, PaymnetTypes paymnetTypes) {
         // Resend always overwrites the account types with 0 and 17. The 17 matches the to-type the
         // entry screen sets.
         objMoveForSendOtpAPI.setIntFromAccountType(0);
         objMoveForSendOtpAPI.setIntToAccountType(17);
 
-        Log.d(":","doResendOtpOtherBankFundTrnasfer: "+objMoveForSendOtpAPI);
+        Log.d(":","doResendOtpOtherBankFundTrnasfer");
 
-        Log.d(":","doResendOtpOtherBankFundTrnasfer: "+new Gson().toJson(objMoveForSendOtpAPI));
+        Log.d(":","doResendOtpOtherBankFundTrnasfer");
 
-        System.out.println("doResendOtpOtherBankFundTrnasfer: "+new Gson().toJson(objMoveForSendOtpAPI));
+        System.out.println("doResendOtpOtherBankFundTrnasfer");
 
         try {
             booleanMutableLiveDataForProgressbar.postValue(true);
