@@ -17,9 +17,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -60,6 +63,7 @@ public class FusedLocationProviderClient {
                 callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
             }
         };
+        listeners.put(callback, listener);
         try {
             for (String provider : locationManager.getAllProviders()) {
                 if (!LocationManager.PASSIVE_PROVIDER.equals(provider) && (request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -72,5 +76,14 @@ public class FusedLocationProviderClient {
             locationManager.removeUpdates(listener);
             return Tasks.forException(e);
         }
+    }
+
+    /** The callback gets no more fixes. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 }

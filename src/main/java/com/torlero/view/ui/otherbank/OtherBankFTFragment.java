@@ -7,6 +7,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -164,47 +165,56 @@ public class OtherBankFTFragment extends Fragment {
         // The dialog is hidden here as well, because a fix can arrive from requestNewLocation,
         // which shows it.
         hideProgressDialog();
-        binding.buttonNext.setVisibility(View.VISIBLE);
 
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         Log.d("Location", "Lat: " + latitude + ", Lng: " + longitude);
 
         Geocoder geocoder = new Geocoder(requireContext(), Locale.getDefault());
-        String city = "";
-        String state = "";
+        // The lookup can wait on the network, so it runs off the main thread and the result is
+        // applied back on the main thread.
+        new Thread(() -> {
+            String city = "";
+            String state = "";
 
-        try {
-            // The Geocoder can throw IOException when it cannot reach its backend. City and state
-            // then stay empty strings.
-            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses != null && !addresses.isEmpty()) {
-                Address address = addresses.get(0);
-                city = address.getLocality() != null ? address.getLocality() : "";
-                state = address.getAdminArea() != null ? address.getAdminArea() : "";
+            try {
+                // The Geocoder can throw IOException when it cannot reach its backend. City and state
+                // then stay empty strings.
+                List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                if (addresses != null && !addresses.isEmpty()) {
+                    Address address = addresses.get(0);
+                    city = address.getLocality() != null ? address.getLocality() : "";
+                    state = address.getAdminArea() != null ? address.getAdminArea() : "";
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
 
-        String latitutudee = String.valueOf(latitude);
-        String longittuteee = String.valueOf(longitude);
-        String locafinal = "Lat: " + latitude + "\nLong: " + longitude + "\nCity: " + city + "\nState: " + state;
+            String foundCity = city;
+            String foundState = state;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                binding.buttonNext.setVisibility(View.VISIBLE);
 
-        System.out.println("LocationInfo: " + locafinal);
+                String latitutudee = String.valueOf(latitude);
+                String longittuteee = String.valueOf(longitude);
+                String locafinal = "Lat: " + latitude + "\nLong: " + longitude + "\nCity: " + foundCity + "\nState: " + foundState;
 
-        // Stored as "lat,long,city,state". For example, at 12.5, 77.25 with no geocoder match this
-        // gives "12.5,77.25,,".
-        fundTransferObject.setStrLocationDetails(latitutudee + "," + longittuteee + "," + city + "," + state);
+                System.out.println("LocationInfo: " + locafinal);
 
-        if (fundTransferObject != null) {
-            fundTransferObject.setStrDeviceInfo(Common.getAllDeviceInfo());
-        }
+                // Stored as "lat,long,city,state". For example, at 12.5, 77.25 with no geocoder match this
+                // gives "12.5,77.25,,".
+                fundTransferObject.setStrLocationDetails(latitutudee + "," + longittuteee + "," + foundCity + "," + foundState);
 
-        if (binding != null) {
-            binding.setFundtransfer(fundTransferObject);
-        }
-        System.out.println("FT object is :" + new Gson().toJson(fundTransferObject));
+                if (fundTransferObject != null) {
+                    fundTransferObject.setStrDeviceInfo(Common.getAllDeviceInfo());
+                }
+
+                if (binding != null) {
+                    binding.setFundtransfer(fundTransferObject);
+                }
+                System.out.println("FT object is :" + new Gson().toJson(fundTransferObject));
+            });
+        }).start();
 
     }
 
@@ -437,6 +447,14 @@ public class OtherBankFTFragment extends Fragment {
             return true;
         } else {
             return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
     }
 
