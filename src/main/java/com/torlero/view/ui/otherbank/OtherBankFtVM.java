@@ -249,4 +249,10 @@ public class OtherBankFtVM extends AndroidViewModel {
             }
         }
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
