@@ -90,7 +90,7 @@ public class FTReceipt extends Fragment {
         ftreceiptFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.ftreceipt_fragment, container, false);
         ftreceiptFragmentBinding.setLifecycleOwner(this);
         ftreceiptFragmentBinding.setSharepreference(sharedPrefrences);
-        Log.d(TAG, "onCreateView: fundTransferObject = "+new Gson().toJson(fundTransferObject));
+        Log.d(TAG, "onCreateView");
         ftreceiptFragmentBinding.setFundTransferObject(fundTransferObject);
         ftreceiptFragmentBinding.setCommon(common);
         setHasOptionsMenu(true);
@@ -171,7 +171,7 @@ public class FTReceipt extends Fragment {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
@@ -233,6 +233,13 @@ public class FTReceipt extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(requireContext(), "Error saving screenshot: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
