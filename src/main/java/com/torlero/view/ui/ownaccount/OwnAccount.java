@@ -101,9 +101,10 @@ public class OwnAccount extends Fragment {
                     Log.d("Index", i + "");
                     Log.d("Item", cs[i] + "");
                     ownAccountSelectionFragmentBinding.textViewAccountType.setText("" + cs[i]);
-                    // A previously chosen number belongs to the old type, so the visible number is
-                    // cleared before the new list loads.
+                    // A previously chosen number belongs to the old type, so the visible and stored
+                    // numbers are cleared before the new list loads.
                     ownAccountSelectionFragmentBinding.textviewAccountNo.setText("");
+                    fundTransferObject.setStrToAccountNo("");
                     fundTransferObject.setStrToAccountType("" + cs[i]);
                     try {
                         // The account list query runs off the main thread. Its result arrives
