@@ -86,6 +86,7 @@ public class OwnAccountConfirm extends Fragment {
             });
         } catch (Exception e) {
             Log.d("Exception", e.toString());
+            throw e;
         }
         return view;
     }
