@@ -59,6 +59,12 @@ public class OwnAccountConfirmVM extends AndroidViewModel {
         doFundTransfer(fundTransferObject);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * A null object, a null OTP and an empty OTP all post the same prompt. Only a non-empty OTP
      * reaches the network; whitespace counts as non-empty.
@@ -123,16 +129,16 @@ public class OwnAccountConfirmVM extends AndroidViewModel {
                 public void onError(Throwable e) {
                     try {
                         booleanMutableLiveDataForProgressbar.postValue(false);
-                        if ((((HttpException) e).code() == 400)) {
-                            objectMutableLiveData.postValue(new Common().getExceptionBodyMessage((HttpException) e));
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
+                            objectMutableLiveDataNext.postValue(new Common().getExceptionBodyMessage((HttpException) e));
                         } else if (e instanceof ConnectException) {
-                            objectMutableLiveData.postValue(e + "");
+                            objectMutableLiveDataNext.postValue(e + "");
                         } else if (e instanceof IOException) {
-                            objectMutableLiveData.postValue(getApplication().getResources().getString(R.string.exception_message) + "");
+                            objectMutableLiveDataNext.postValue(getApplication().getResources().getString(R.string.exception_message) + "");
                         } else if (e instanceof HttpException) {
-                            objectMutableLiveData.postValue(e + "");
+                            objectMutableLiveDataNext.postValue(e + "");
                         } else {
-                            objectMutableLiveData.postValue(e + "");
+                            objectMutableLiveDataNext.postValue(e + "");
                         }
 
                     } catch (Exception e1) {
@@ -191,11 +197,11 @@ public class OwnAccountConfirmVM extends AndroidViewModel {
                             booleanMutableLiveDataForProgressbar.postValue(false);
                         }
                     } else {
-                        // A non-2xx response still navigates to the receipt, carrying whatever
-                        // remark is set.
+                        // A non-2xx response still navigates to the receipt, which shows it as failed
+                        // with the generic message when there is no body.
                         Bundle bundle = new Bundle();
                         // Unsuccessful responses carry no body
-                        fundTransferObject.setStrRemark(proceedFTWithOTPForRefNoResponse != null ? proceedFTWithOTPForRefNoResponse.getStrStatus() : null);
+                        fundTransferObject.setStrRemark(proceedFTWithOTPForRefNoResponse != null ? proceedFTWithOTPForRefNoResponse.getStrStatus() : application.getString(R.string.exception_message));
                         bundle.putSerializable("fund_transfer_object", fundTransferObject);
                         booleanMutableLiveDataForOTPverifiction.postValue(bundle);
                     }
@@ -203,8 +209,9 @@ public class OwnAccountConfirmVM extends AndroidViewModel {
 
                 @Override
                 public void onFailure(Call<ProceedFTWithOTPForRefNoResponse> call, Throwable t) {
-                    // A network failure only clears the progress state; no message is posted.
+                    // A network failure clears the progress state and posts a message.
                     booleanMutableLiveDataForProgressbar.postValue(false);
+                    objectMutableLiveDataNext.postValue(application.getResources().getString(R.string.exception_message));
                 }
             });
         } catch (Exception e) {
