@@ -33,7 +33,7 @@ public class PayCardTest extends AppTest {
     public void refusesWhatCannotBeToppedUp() throws Exception {
         login("9988776655", "4321");
         host.tap("Pay Card");
-        String[][] refused = {{"", string(R.string.enter_amount)}, {"0", string(R.string.enter_amount_greater_than_zero)},
+        String[][] refused = {{"", string(R.string.enter_amount)}, {"abc", string(R.string.enter_amount)}, {"0", string(R.string.enter_amount_greater_than_zero)},
                 {"90000", "Insufficient balance in account 10100003."}};
         for (String[] amount : refused) {
             host.type("editTextAmount", amount[0]);

@@ -59,6 +59,9 @@ public class TopUpPayCardVM extends AndroidViewModel {
         }else if(payCardTopUpRequest.getStrDblAmount().trim().length()<=0){
             stringMutableLiveData.postValue(""+application.getResources().getString(R.string.enter_amount));
             return;
+        }else if(!isNumber(payCardTopUpRequest.getStrDblAmount())){
+            stringMutableLiveData.postValue(""+application.getResources().getString(R.string.enter_amount));
+            return;
         }else if(Double.parseDouble(payCardTopUpRequest.getStrDblAmount())<=0){
             stringMutableLiveData.postValue(""+application.getResources().getString(R.string.enter_amount_greater_than_zero));
             return;
@@ -147,6 +150,21 @@ public class TopUpPayCardVM extends AndroidViewModel {
             } else {
                 stringMutableLiveData.postValue(""+e.toString());
             }
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
+    private static boolean isNumber(String str) {
+        try {
+            Double.parseDouble(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
