@@ -46,7 +46,12 @@ public class CheckPassword extends Fragment {
     }
 
     private void getResult() {
+        final boolean[] skipStale = {changePasswordViewModel.strPassword.getValue() != null};
         changePasswordViewModel.strPassword.observe(getViewLifecycleOwner(), s -> {
+            if (skipStale[0]) {
+                skipStale[0] = false;
+                return;
+            }
             if (s.equals("true")) {
                 binding.determinateBar.setVisibility(View.GONE);
                 navController.navigate(R.id.action_nav_slideshow_to_setPassword2);
