@@ -86,16 +86,20 @@ public class CheckPasswordVM extends AndroidViewModel {
                         com.torlero.model.Error mError = new com.torlero.model.Error();
                         try {
                             mError = gson.fromJson(response.errorBody().string(), com.torlero.model.Error.class);
-                            if (mError.getIntHttpStatusCode() == 409) {
+                            if (mError.getIntHttpStatusCode() == 409 && mError.getStrErrorDescription() != null) {
                                 Log.d("Logs", mError.getStrErrorDescription());
+                                strPassword.postValue(mError.getStrErrorDescription());
                             } else {
                                 Log.d("Logs", "Transfer type not loaded,Please try again..");
+                                strPassword.postValue(getApplication().getResources().getString(R.string.exception_message));
                             }
                         } catch (Exception e) {
                             Log.v("Exception 409:", e.toString());
+                            strPassword.postValue(getApplication().getResources().getString(R.string.exception_message));
                         }
                     } else {
                         Log.d("Logs", "Transfer type not loaded,Please try again..");
+                        strPassword.postValue(getApplication().getResources().getString(R.string.exception_message));
                     }
                 }
                 @Override
@@ -103,8 +107,10 @@ public class CheckPasswordVM extends AndroidViewModel {
                     intDisplyProgressBar.postValue(false);
                     if (t instanceof IOException) {
                         Log.d("Logs", "Newtwork Connection");
+                        strPassword.postValue(getApplication().getResources().getString(R.string.internet_connection));
                     } else {
                         Log.d("Exception", t.toString());
+                        strPassword.postValue(getApplication().getResources().getString(R.string.exception_message));
                     }
                 }
             });
