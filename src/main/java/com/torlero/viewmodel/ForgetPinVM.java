@@ -89,7 +89,7 @@ public class ForgetPinVM extends AndroidViewModel {
                     try {
                         // A 400 response carries a readable message in its body, which Common
                         // extracts.
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
                         } else {

@@ -660,10 +660,9 @@ public class LoginVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     try {
-                        // Errors that are not HTTP errors fail this cast and are reported through
-                        // the catch below. Activation errors go to stringExceptionMsg, not
-                        // stringMsg.
-                        if (((HttpException) e).code() == 400) {
+                        // Errors that are not HTTP errors are reported by the else branch.
+                        // Activation errors go to stringExceptionMsg, not stringMsg.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common obj = new Common();
                             // This uses Common's getExceptionBodyMessage, not the method of the
                             // same name in this class.

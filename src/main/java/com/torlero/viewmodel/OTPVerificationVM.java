@@ -116,7 +116,7 @@ public class OTPVerificationVM extends AndroidViewModel {
                         if (e instanceof IOException) {
                             stringMutableLiveDataError.postValue(application.getResources().getString(R.string.exception_message));
 
-                        } else if (((HttpException) e).code() == 400) {
+                        } else if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
                         } else {

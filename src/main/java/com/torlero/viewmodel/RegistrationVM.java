@@ -226,7 +226,7 @@ public class RegistrationVM extends AndroidViewModel implements Observable {
                         if (e instanceof IOException) {
                             stringMutableLiveDataError.postValue
                                     (application.getResources().getString(R.string.exception_message));
-                        } else if (((HttpException) e).code() == 400) {
+                        } else if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common common = new Common();
                             stringMutableLiveDataError.postValue(common.getExceptionBodyMessage((HttpException) e));
                         } else {

@@ -92,7 +92,7 @@ public class VerifyOTPForResetPinVM extends AndroidViewModel {
                     try {
                         // A 400 response carries a server message, which Common extracts from the
                         // error body.
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common common = new Common();
                             stringMutableLiveDataError.postValue(common.getExceptionBodyMessage((HttpException) e));
                         } else {

@@ -147,8 +147,10 @@ public class AccountList extends Fragment {
                         progressDialog.dismiss();
                     }
                     try {
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             new Common().getExceptionBodyMessage((HttpException) e);
+                        } else {
+                            Common.ShowErrorMessage(getResources().getString(R.string.exception_message), getActivity(), getView());
                         }
                     } catch (Exception e1) {
                         e.printStackTrace();

@@ -112,9 +112,8 @@ public class FundTransferDetailsVM extends AndroidViewModel {
                 public void onError(Throwable e) {
                     try {
                         booleanMutableLiveDataForProgressbar.postValue(false);
-                        // Errors that are not HttpException fail this cast and land in the catch
-                        // below, which posts the exception text instead.
-                        if (((HttpException) e).code() == 400) {
+                        // Errors that are not HttpException are posted by the else branch.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             // For HTTP 400 the message is read out of the error body, not the
                             // status line.
                             objectMutableLiveDataNext.postValue(new Common().getExceptionBodyMessage((HttpException) e));

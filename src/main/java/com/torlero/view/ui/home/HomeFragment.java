@@ -608,8 +608,10 @@ public class HomeFragment extends Fragment {
                         progressDialog.dismiss();
                     }
                     try {
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             new Common().getExceptionBodyMessage((HttpException) e);
+                        } else {
+                            Common.ShowErrorMessage(getResources().getString(R.string.exception_message), getActivity(), getView());
                         }
                     } catch (Exception ex) {
                         e.printStackTrace();

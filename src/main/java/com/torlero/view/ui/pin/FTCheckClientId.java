@@ -83,11 +83,12 @@ public class FTCheckClientId extends Fragment {
             public void onError(Throwable e) {
                 binding.determinateBar.setVisibility(View.INVISIBLE);
                 try {
-                    if (((HttpException) e).code() == 400){
+                    if (e instanceof HttpException && ((HttpException) e).code() == 400){
                         new Common().ShowErrorMessage("Client ID not found", requireActivity(), binding.getRoot());
                         Log.d(TAG, "onError1: "+e.getMessage());
                     }else{
                         Log.d(TAG, "onError4: "+e.getMessage());
+                        new Common().ShowErrorMessage(getResources().getString(R.string.exception_message), requireActivity(), binding.getRoot());
                     }
                 } catch (Exception ex) {
                     Log.d(TAG, "onError6: "+e.getMessage());

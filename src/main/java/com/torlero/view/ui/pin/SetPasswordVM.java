@@ -115,9 +115,9 @@ public class SetPasswordVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     try {
-                        // A non-HTTP error fails this cast and lands in the catch, which posts
-                        // true together with the error text.
-                        if (((HttpException) e).code() == 400) {
+                        // A non-HTTP error goes to the else branch, which posts true together
+                        // with the error text.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
                         } else {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.model.LocationRequest;
@@ -89,17 +90,18 @@ public class ServicesPointVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     try {
-                        // A non-HTTP error fails this cast. The catch below then hides the
-                        // progress bar.
-                        if (((HttpException) e).code() == 400) {
+                        // Only a 400 reply has its body message shown; any other error, HTTP or
+                        // not, goes to the else branch.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common common = new Common();
                             String strError;
                             strError = common.getExceptionBodyMessage(((HttpException) e));
 
                             stringMediatorLiveData.postValue(strError);
                         } else {
-                            // Other HTTP codes hide the progress bar without posting a message.
+                            // Other errors hide the progress bar and post the generic message.
                             booleanDisplyProgressBar.postValue(false);
+                            stringMediatorLiveData.postValue(application.getResources().getString(R.string.exception_message));
                         }
                     } catch (Exception e1) {
                         booleanDisplyProgressBar.postValue(false);
