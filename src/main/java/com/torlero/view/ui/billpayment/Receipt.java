@@ -236,8 +236,8 @@ public class Receipt extends Fragment {
         // Save bitmap to the pictures folder
         String filename = "screenshot_" + System.currentTimeMillis() + ".png";
         Uri imageUri = null;
+        OutputStream fos = null;
         try {
-            OutputStream fos = null;
             // From Q onward the image goes through MediaStore into Pictures/MyScreenshots without
             // a file path. Earlier versions write into the public Pictures folder and expose the
             // file through FileProvider, whose authority string must match the provider declared
@@ -281,6 +281,13 @@ public class Receipt extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(requireContext(), "Error saving screenshot: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 

@@ -242,9 +242,9 @@ public class RecentRechargeReceipt extends Fragment {
         // File name
         String filename = "screenshot_" + System.currentTimeMillis() + ".png";
 
+        OutputStream fos = null;
         try {
             Uri imageUri;
-            OutputStream fos;
 
             // For Android 10 (Q) and above
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -295,6 +295,13 @@ public class RecentRechargeReceipt extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(requireContext(), "Error saving screenshot: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
