@@ -129,6 +129,7 @@ public class UpiReceipt extends Fragment {
         Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
         v1.setDrawingCacheEnabled(false);
         File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        FileOutputStream imgout = null;
         try {
             Date date = new Date();
             DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
@@ -136,7 +137,7 @@ public class UpiReceipt extends Fragment {
             // number overwrites the earlier file.
             File image = new File(path, new Random().nextInt() + ".png");
             System.out.println("Data is :" + image.getPath());
-            FileOutputStream imgout = new FileOutputStream(image);
+            imgout = new FileOutputStream(image);
             // PNG is lossless, so the quality value 70 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 70, imgout);
             imgout.flush();
@@ -168,6 +169,13 @@ public class UpiReceipt extends Fragment {
             e.printStackTrace();
             Toast.makeText(mActivity, "Error is :" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
+        } finally {
+            if (imgout != null) {
+                try {
+                    imgout.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
     }
@@ -192,7 +200,7 @@ public class UpiReceipt extends Fragment {
 
     /**
      * shareFile runs once the check completes, whatever the report says about granted permissions.
-     * The rationale callback does nothing.
+     * The rationale callback continues the request.
      */
     public void askForStoragePermission(int status) {
         Dexter.withContext(requireContext())
@@ -207,7 +215,7 @@ public class UpiReceipt extends Fragment {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+                        permissionToken.continuePermissionRequest();
                     }
 
                 }).check();
