@@ -87,14 +87,12 @@ public class AdapterOtherAccountBeneficiary extends RecyclerView.Adapter<Adapter
 
         /**
          * Any exception is caught and logged. An empty name throws at the substring call, so the
-         * click listener and background colour are not set for that bind, and a recycled row keeps
-         * its previous listener.
+         * heading letter and background colour are not set for that bind.
          */
         public void setData(final Beneficiary beneficiary) {
             try {
                 textViewName.setText(beneficiary.getStrBeneficiaryName());
                 textViewAccount.setText(beneficiary.getStrBeneficiaryAccNo());
-                textViewHeading.setText(beneficiary.getStrBeneficiaryName().substring(0, 1));
 
                     // The beneficiary is captured per bind, so replacing the listener on each bind
                     // keeps a recycled row pointing at its current item.
@@ -108,6 +106,7 @@ public class AdapterOtherAccountBeneficiary extends RecyclerView.Adapter<Adapter
 
                     });
 
+                textViewHeading.setText(beneficiary.getStrBeneficiaryName().substring(0, 1));
 
                 // Uses the trimmed name here, while the heading text above uses the untrimmed
                 // first character.

@@ -109,8 +109,8 @@ public class AdapterOtherBankBeneficiary extends RecyclerView.Adapter<AdapterOth
         }
 
         /**
-         * An empty beneficiary name throws at the substring call and is caught below. The listener
-         * and colour are then skipped for that bind.
+         * An empty beneficiary name throws at the substring call and is caught below. The heading
+         * letter and colour are then skipped for that bind.
          */
         public void setData(final Beneficiary beneficiary) {
             Log.d(TAG, "Setting data....");
@@ -118,7 +118,6 @@ public class AdapterOtherBankBeneficiary extends RecyclerView.Adapter<AdapterOth
             try {
                 textViewName.setText(beneficiary.getStrBeneficiaryName());
                 textViewAccount.setText(beneficiary.getStrAccount());
-                textViewHeading.setText(beneficiary.getStrBeneficiaryName().substring(0, 1).toUpperCase());
                     // This runs at click time, outside the try in setData. A null or non-numeric
                     // society id therefore throws from parseInt here instead of being logged.
                     materialCardView.setOnClickListener(v -> {
@@ -161,7 +160,7 @@ public class AdapterOtherBankBeneficiary extends RecyclerView.Adapter<AdapterOth
 
                     });
 
-
+                textViewHeading.setText(beneficiary.getStrBeneficiaryName().substring(0, 1).toUpperCase());
 
 
                 setBackground(beneficiary.getStrBeneficiaryName().charAt(0) + "");
