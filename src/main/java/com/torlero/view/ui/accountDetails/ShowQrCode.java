@@ -133,9 +133,9 @@ public class ShowQrCode extends Fragment {
         // The stored society id must be numeric or parseInt throws NumberFormatException; this
         // runs before the try below, so it is not caught there.
         requestForQrString.setIntOrgnisationId( Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
-        // Removes the first match of the stored account prefix, which is read as a regular
-        // expression; with prefix "AB", account "AB123" is sent as "123".
-        requestForQrString.setStrClientAccountNo(accountDetails.getStrAccountNo().replaceFirst(sharedPrefrences.getAccPrfix(),""));
+        // Removes the stored account prefix only when the number starts with it; with prefix
+        // "AB", account "AB123" is sent as "123".
+        requestForQrString.setStrClientAccountNo(accountDetails.getStrAccountNo().startsWith(sharedPrefrences.getAccPrfix()) ? accountDetails.getStrAccountNo().substring(sharedPrefrences.getAccPrfix().length()) : accountDetails.getStrAccountNo());
         requestForQrString.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
 
 

@@ -436,10 +436,10 @@ public class PayBillViewModel extends AndroidViewModel {
             billPayment.setIntUserRequestType(2);
             billPayment.setIntUserRequestType(2);
             billPayment.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
-            // Strips the first match of the account prefix, which replaceFirst treats as a regex.
+            // Strips the account prefix only when the number starts with it.
             // With prefix "SB", "SB12345" becomes "12345". The registration above keeps the full
             // account number.
-            billPayment.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo().replaceFirst(sharedPrefrences.getAccPrfix(), ""));
+            billPayment.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo().startsWith(sharedPrefrences.getAccPrfix()) ? sharedPrefrences.getPrefrencesAccountNo().substring(sharedPrefrences.getAccPrfix().length()) : sharedPrefrences.getPrefrencesAccountNo());
             billPayment.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
             operatorDetails.getIntOperatorId();
 
