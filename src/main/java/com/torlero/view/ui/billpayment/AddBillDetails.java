@@ -137,9 +137,9 @@ public class AddBillDetails extends Fragment {
         Common common=new Common();
         common.sendEventToFCMAnalytical(common.getFCMSelectEventObj(FirebaseAnalytics.Param.CONTENT_TYPE,"Operator details"),getActivity());
 
-        // The empty observer keeps liveDataMerger active. It is tied to the activity's lifecycle,
-        // not to this fragment's view.
-        addBillDetailsVM.liveDataMerger.observe(getActivity(), operatorDetails -> {
+        // The empty observer keeps liveDataMerger active. It is tied to this fragment's view, so
+        // it is removed when the view is destroyed.
+        addBillDetailsVM.liveDataMerger.observe(getViewLifecycleOwner(), operatorDetails -> {
         });
         // setValue updates liveDataMerger at once. The postValue to objectMutableOperator reaches
         // its observers only on a later main-thread pass.

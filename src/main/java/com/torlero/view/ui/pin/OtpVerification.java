@@ -48,7 +48,7 @@ public class OtpVerification extends Fragment {
         binding.setVerify(verifyTransOtp);
         binding.setOtpVerificationViewModel(viewModel);
         binding.setSharedPreference(sharedPrefrences);
-        viewModel.stringMutableLiveDataTransactionPin.observe(requireActivity(), s -> {
+        viewModel.stringMutableLiveDataTransactionPin.observe(getViewLifecycleOwner(), s -> {
             if (s.equalsIgnoreCase("Success")) {
                 if (verifyTransOtp.getEnteredOtp() != null && !verifyTransOtp.getEnteredOtp().isEmpty() && verifyTransOtp.getEnteredOtp().equals(sharedPrefrences.getTransPinOtp())) {
                     showAlertDialog(getString(R.string.trans_pin_sucess));
@@ -57,7 +57,7 @@ public class OtpVerification extends Fragment {
                 }
             }
         });
-        viewModel.stringMutableLiveDataTransactionPinRemove.observe(requireActivity(), s -> {
+        viewModel.stringMutableLiveDataTransactionPinRemove.observe(getViewLifecycleOwner(), s -> {
             if (s.equalsIgnoreCase("Success")) {
                 if (verifyTransOtp.getEnteredOtp() != null && !verifyTransOtp.getEnteredOtp().isEmpty() && verifyTransOtp.getEnteredOtp().equals(sharedPrefrences.getTransPinOtp())) {
                     showAlertDialog(getString(R.string.trans_pin_remove));
@@ -66,8 +66,8 @@ public class OtpVerification extends Fragment {
                 }
             }
         });
-        viewModel.stringMutableLiveDataTransactionPinRemoveError.observe(requireActivity(), this::showAlertDialogWrong);
-        viewModel.intDisplayProgressBar.observe(requireActivity(), aBoolean -> {
+        viewModel.stringMutableLiveDataTransactionPinRemoveError.observe(getViewLifecycleOwner(), this::showAlertDialogWrong);
+        viewModel.intDisplayProgressBar.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean != true) {
                 binding.include2.setVisibility(View.INVISIBLE);
                 binding.button.setEnabled(true);
@@ -76,7 +76,7 @@ public class OtpVerification extends Fragment {
                 binding.button.setEnabled(false);
             }
         });
-        viewModel.stringMutableLiveDataError.observe(requireActivity(), s -> new Common().ShowErrorMessage(getString(R.string.exception_message), requireActivity(), requireActivity().getCurrentFocus()));
+        viewModel.stringMutableLiveDataError.observe(getViewLifecycleOwner(), s -> new Common().ShowErrorMessage(getString(R.string.exception_message), requireActivity(), requireActivity().getCurrentFocus()));
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

@@ -65,7 +65,7 @@ public class SetTransactionPin extends Fragment {
 
 
 
-        viewModel.intDisplayProgressBar.observe(requireActivity(), aBoolean -> {
+        viewModel.intDisplayProgressBar.observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean) {
                 transactionPinBinding.include2.findViewById(R.id.determinateBar).setVisibility(View.INVISIBLE);
                 transactionPinBinding.textInputLayout19.setEnabled(true);
@@ -81,7 +81,7 @@ public class SetTransactionPin extends Fragment {
             }
         });
 
-        viewModel.booleanMutableLiveData.observe(requireActivity(), aBoolean -> {
+        viewModel.booleanMutableLiveData.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 if(sharedPrefrences.getTransPinOtp().equals("-")){
                     System.out.println("Call Verify");
@@ -94,7 +94,7 @@ public class SetTransactionPin extends Fragment {
             }
         });
 
-        viewModel.booleanMutableLiveDataRemovePin.observe(requireActivity(), aBoolean -> {
+        viewModel.booleanMutableLiveDataRemovePin.observe(getViewLifecycleOwner(), aBoolean -> {
             Log.d(TAG, "onViewCreated: "+viewModel.type);
             if (aBoolean) {
                 if(viewModel.type.equals("remove")){
@@ -108,11 +108,11 @@ public class SetTransactionPin extends Fragment {
         });
 
 
-        viewModel.stringMutableLiveDataError2.observe(requireActivity(), s -> new Common().ShowErrorMessage(s, requireActivity(),  requireActivity().getCurrentFocus()));
+        viewModel.stringMutableLiveDataError2.observe(getViewLifecycleOwner(), s -> new Common().ShowErrorMessage(s, requireActivity(),  requireActivity().getCurrentFocus()));
 
-        viewModel.stringMutableLiveDataError.observe(requireActivity(), s -> new Common().ShowErrorMessage(getString(R.string.exception_message), requireActivity(),  requireActivity().getCurrentFocus()));
+        viewModel.stringMutableLiveDataError.observe(getViewLifecycleOwner(), s -> new Common().ShowErrorMessage(getString(R.string.exception_message), requireActivity(),  requireActivity().getCurrentFocus()));
 
-        viewModel.stringMutableLiveDataInput.observe(requireActivity(), s -> new Common().ShowErrorMessage(s, requireActivity(),  requireActivity().getCurrentFocus()));
+        viewModel.stringMutableLiveDataInput.observe(getViewLifecycleOwner(), s -> new Common().ShowErrorMessage(s, requireActivity(),  requireActivity().getCurrentFocus()));
 
 
 

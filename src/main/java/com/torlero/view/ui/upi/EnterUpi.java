@@ -46,7 +46,7 @@ public class EnterUpi extends Fragment implements OnBackPressedFromFragmentListe
         mViewModel.booleanProgressStatus.removeObservers(this);
         // True shows the progress bar and disables Verify; false hides it and enables Verify
         // again.
-        mViewModel.booleanProgressStatus.observe(getActivity(), booleanResultObserving -> {
+        mViewModel.booleanProgressStatus.observe(getViewLifecycleOwner(), booleanResultObserving -> {
             if (booleanResultObserving) {
                 showProgressbar();
             } else {
@@ -55,7 +55,7 @@ public class EnterUpi extends Fragment implements OnBackPressedFromFragmentListe
         });
 
         mViewModel.strMutableLiveData.removeObservers(this);
-        mViewModel.strMutableLiveData.observe(getActivity(), strResultObserving -> {
+        mViewModel.strMutableLiveData.observe(getViewLifecycleOwner(), strResultObserving -> {
             // A null response shows login_failed.
             if (strResultObserving != null){
                 // A non-null message wins and is shown on its own; the status is then ignored.

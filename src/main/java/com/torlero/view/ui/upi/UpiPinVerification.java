@@ -64,12 +64,12 @@ public class UpiPinVerification extends Fragment {
         viewModel.upiTransferObject = upiTransferObject;
 
         viewModel.stringInputStringLength.removeObservers(this);
-        viewModel.stringInputStringLength.observe(getActivity(), this::changeInputButtonColor);
+        viewModel.stringInputStringLength.observe(getViewLifecycleOwner(), this::changeInputButtonColor);
         viewModel.stringMsg.removeObservers(this);
 
         // Receives the server's error text, or "Response null", for a rejected attempt. The boxes
         // turn red, shake, and go back to grey one second later.
-        viewModel.stringMsg.observe(getActivity(), s -> {
+        viewModel.stringMsg.observe(getViewLifecycleOwner(), s -> {
             changeInputButtonColorToRed();
             setAnimationForFail();
             getActivity().getWindow().getDecorView().
@@ -88,7 +88,7 @@ public class UpiPinVerification extends Fragment {
         // True while a request is outstanding. The dialog is created on the first update and
         // reused after that.
         viewModel.booleanProgressStatus.observe(
-                requireActivity(), new Observer<Boolean>() {
+                getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         isProgressDisable = aBoolean;
@@ -112,7 +112,7 @@ public class UpiPinVerification extends Fragment {
         );
         viewModel.stringMutableLiveData.removeObservers(this);
         // True only logs. False turns the boxes red, goes home and shows the generic failure text.
-        viewModel.stringMutableLiveData.observe(getActivity(), aBoolean -> {
+        viewModel.stringMutableLiveData.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
 
                 Log.d("Login", "Sending current device " + Common.getDeviceId(getActivity()) + " number " + sharedPrefrences.getPrefrencesMobileNo());
@@ -143,7 +143,7 @@ public class UpiPinVerification extends Fragment {
         viewModel.strMutableLiveData.removeObservers(this);
         // A non-null model is a result to show on the receipt: a success, or an
         // insufficient-balance reply. Null means the attempt failed and goes home.
-        viewModel.strMutableLiveData.observe(getActivity(), upiTransferResponseModel -> {
+        viewModel.strMutableLiveData.observe(getViewLifecycleOwner(), upiTransferResponseModel -> {
 
             if (upiTransferResponseModel != null) {
                 Log.d("Login", "Sending current device " + Common.getDeviceId(getActivity()) + " number " + sharedPrefrences.getPrefrencesMobileNo());
