@@ -517,7 +517,7 @@ public class ActivityLogin extends AppCompatActivity {
 
     /**
      * Lets the layout extend under the status and navigation bars. screenRatio then adds the
-     * matching padding back on API 30 and above.
+     * matching padding back.
      */
     private void edgeToEdge() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -534,7 +534,7 @@ public class ActivityLogin extends AppCompatActivity {
 
     /**
      * Pads scrollView by the system-bar insets so content drawn edge to edge stays clear of the
-     * bars. Padding is applied only on API 30 and above; the outer Q check adds nothing. The
+     * bars. Below API 30 the system window insets give the padding; the outer Q check adds nothing. The
      * insets are returned unconsumed, so child views still receive them.
      */
     private void screenRatio() {
@@ -547,6 +547,10 @@ public class ActivityLogin extends AppCompatActivity {
                             insets.getInsets(WindowInsets.Type.systemBars()).right,
                             insets.getInsets(WindowInsets.Type.systemBars()).bottom);
                 }
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             }
             return insets;
         });

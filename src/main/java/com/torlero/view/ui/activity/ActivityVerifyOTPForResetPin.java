@@ -60,8 +60,8 @@ public class ActivityVerifyOTPForResetPin extends AppCompatActivity {
 
     private  void screenRatio(ConstraintLayout appBaarLayout) {
         // Uses the framework listener instead of ViewCompat. WindowInsets.getInsets(Type) exists
-        // only from API 30, so padding is applied only there and the Q check adds nothing. Below
-        // API 30 the root gets no padding.
+        // only from API 30 and the Q check adds nothing. Below API 30 the root is padded by the
+        // system window insets.
         appBaarLayout.setOnApplyWindowInsetsListener((v, insets) -> {
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.
@@ -76,6 +76,10 @@ public class ActivityVerifyOTPForResetPin extends AppCompatActivity {
                             insets.
                                     getInsets(WindowInsets.Type.systemBars()).bottom);
                 }
+            }
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             }
             return insets;
 

@@ -483,8 +483,8 @@ public class Home extends AppCompatActivity implements View.OnTouchListener, OnD
     }
 
     /**
-     * WindowInsets.Type exists only from API 30, so older versions get no padding. The insets are
-     * returned unconsumed so child views receive them as well.
+     * WindowInsets.Type exists only from API 30, so older versions pad by the system window insets.
+     * The insets are returned unconsumed so child views receive them as well.
      */
     private void screenRatio() {
         binding.drawerLayout.setOnApplyWindowInsetsListener((v, insets) -> {
@@ -496,6 +496,10 @@ public class Home extends AppCompatActivity implements View.OnTouchListener, OnD
                             insets.getInsets(WindowInsets.Type.systemBars()).right,
                             insets.getInsets(WindowInsets.Type.systemBars()).bottom);
                 }
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             }
             return insets;
         });

@@ -61,14 +61,18 @@ public class SetPin extends AppCompatActivity {
         appBaarLayout.setOnApplyWindowInsetsListener((v, insets) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    // Padding is applied only on API 30 and above, where WindowInsets.Type exists;
-                    // older versions keep their padding unchanged.
+                    // WindowInsets.Type exists from API 30; older versions pad by the system
+                    // window insets below.
                     v.setPadding(insets.getInsets(WindowInsets.Type.systemBars()).left,
                             insets.getInsets(WindowInsets.Type.systemBars()).top,
                             insets.getInsets(WindowInsets.Type.systemBars()).right,
                             insets.getInsets(WindowInsets.Type.systemBars()).bottom);
 
                 }
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             }
             return insets;
         });

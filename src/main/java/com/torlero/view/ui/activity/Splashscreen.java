@@ -214,7 +214,8 @@ public class Splashscreen extends AppCompatActivity {
     }
 
     /**
-     * Padding is applied only on API 30 and up, since the inner R check covers the outer Q check.
+     * API 30 and up pad by WindowInsets.Type (the inner R check covers the outer Q check); older
+     * versions by the system window insets.
      * Insets are returned unconsumed, so child views still receive them.
      */
     private void screenRatio() {
@@ -228,6 +229,10 @@ public class Splashscreen extends AppCompatActivity {
                             insets.getInsets(WindowInsets.Type.systemBars()).right,
                             insets.getInsets(WindowInsets.Type.systemBars()).bottom);
                 }
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             }
             return insets;
         });
