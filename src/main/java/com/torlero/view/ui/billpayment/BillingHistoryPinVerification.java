@@ -102,9 +102,14 @@ public class BillingHistoryPinVerification extends Fragment {
 
         pinVerificationVM.stringMutableLiveDataErrorVerifyTransPin.removeObservers(this);
         pinVerificationVM.stringMutableLiveDataErrorVerifyTransPin.observe(getViewLifecycleOwner(), s -> {
+            if (s == null) {
+                return;
+            }
+            pinVerificationVM.stringMutableLiveDataErrorVerifyTransPin.setValue(null);
             progressDialog.dismiss();
-            // "Failed" ends the flow with a dialog that returns home. Any other value counts as a
-            // successful verification and starts the payment request.
+            // "Failed" ends the flow with a dialog that returns home. Any other non-null value
+            // counts as a successful verification and starts the payment request. Each result is
+            // cleared once handled, so it is not delivered again to a recreated view.
             if (s.equals("Failed")) {
                 showAlertDialog(s);
             } else {
