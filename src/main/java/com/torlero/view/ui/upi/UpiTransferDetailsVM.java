@@ -57,7 +57,7 @@ public class UpiTransferDetailsVM extends AndroidViewModel {
         try {
             // A null amount asks for one. A zero or negative amount such as "0" or "-5" gets the
             // greater-than-zero message. Text that is not a number throws, and the catch below
-            // only logs it, so no message is shown.
+            // asks for an amount as well.
             if (upiTransferObject.getStrAmount() == null) {
                 objectMutableLiveDataNext.postValue(getApplication().getResources().getString(R.string.enter_amount));
             } else if (Double.parseDouble(upiTransferObject.getStrAmount()) <= 0) {
@@ -67,6 +67,7 @@ public class UpiTransferDetailsVM extends AndroidViewModel {
             }
         } catch (Exception e) {
             Log.d("Exception", "Button clicked");
+            objectMutableLiveDataNext.postValue(getApplication().getResources().getString(R.string.enter_amount));
         }
 
 
