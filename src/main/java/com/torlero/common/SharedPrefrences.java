@@ -487,6 +487,13 @@ public class SharedPrefrences {
     {
         return appSharedPrefs.getString(PREF_ACC_PREFIX, "");
     }
+
+    /** The account number without the stored account prefix, which is cut only from its start. */
+    public String withoutAccPrfix(String accountNo)
+    {
+        String prefix = getAccPrfix();
+        return prefix != null && accountNo.startsWith(prefix) ? accountNo.substring(prefix.length()) : accountNo;
+    }
     public void setAccPrfix(String strAccPrifix)
     {
         prefsEditor.putString(PREF_ACC_PREFIX, strAccPrifix).commit();

@@ -135,7 +135,7 @@ public class ShowQrCode extends Fragment {
         requestForQrString.setIntOrgnisationId( Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
         // Removes the stored account prefix only when the number starts with it; with prefix
         // "AB", account "AB123" is sent as "123".
-        requestForQrString.setStrClientAccountNo(accountDetails.getStrAccountNo().startsWith(sharedPrefrences.getAccPrfix()) ? accountDetails.getStrAccountNo().substring(sharedPrefrences.getAccPrfix().length()) : accountDetails.getStrAccountNo());
+        requestForQrString.setStrClientAccountNo(sharedPrefrences.withoutAccPrfix(accountDetails.getStrAccountNo()));
         requestForQrString.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
 
 

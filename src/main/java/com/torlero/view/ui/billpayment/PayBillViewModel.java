@@ -439,7 +439,7 @@ public class PayBillViewModel extends AndroidViewModel {
             // Strips the account prefix only when the number starts with it.
             // With prefix "SB", "SB12345" becomes "12345". The registration above keeps the full
             // account number.
-            billPayment.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo().startsWith(sharedPrefrences.getAccPrfix()) ? sharedPrefrences.getPrefrencesAccountNo().substring(sharedPrefrences.getAccPrfix().length()) : sharedPrefrences.getPrefrencesAccountNo());
+            billPayment.setStrFromSubAccNo(sharedPrefrences.withoutAccPrfix(sharedPrefrences.getPrefrencesAccountNo()));
             billPayment.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
             operatorDetails.getIntOperatorId();
 

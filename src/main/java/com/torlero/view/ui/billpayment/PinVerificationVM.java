@@ -397,7 +397,7 @@ public class PinVerificationVM extends AndroidViewModel {
             objBillPaymentRequest.setIntUserRequestType(2);
             objBillPaymentRequest.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
             // Account number is sent without its configured prefix
-            objBillPaymentRequest.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo().startsWith(sharedPrefrences.getAccPrfix()) ? sharedPrefrences.getPrefrencesAccountNo().substring(sharedPrefrences.getAccPrfix().length()) : sharedPrefrences.getPrefrencesAccountNo());
+            objBillPaymentRequest.setStrFromSubAccNo(sharedPrefrences.withoutAccPrfix(sharedPrefrences.getPrefrencesAccountNo()));
 
             objBillPaymentRequest.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
 

@@ -344,7 +344,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
             billPayment.setIntUserRequestType(2);
             billPayment.setIntUserRequestType(2);
             billPayment.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
-            billPayment.setStrFromSubAccNo((sharedPrefrences.getPrefrencesAccountNo().startsWith(sharedPrefrences.getAccPrfix()) ? sharedPrefrences.getPrefrencesAccountNo().substring(sharedPrefrences.getAccPrfix().length()) : sharedPrefrences.getPrefrencesAccountNo()));
+            billPayment.setStrFromSubAccNo(sharedPrefrences.withoutAccPrfix(sharedPrefrences.getPrefrencesAccountNo()));
             billPayment.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
             operatorDetails.getIntOperatorId();
 

@@ -93,8 +93,7 @@ public class AddBeneficiaryVM extends AndroidViewModel {
             beneficiary.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo());
             // The prefix is removed only when the number starts with it. For example, prefix
             // "AB" and "AB1234" give "1234".
-            String strPrefix = sharedPrefrences.getAccPrfix();
-            beneficiary.setStrClientAccountNo(beneficiary.getStrAccountNo().startsWith(strPrefix) ? beneficiary.getStrAccountNo().substring(strPrefix.length()) : beneficiary.getStrAccountNo());
+            beneficiary.setStrClientAccountNo(sharedPrefrences.withoutAccPrfix(beneficiary.getStrAccountNo()));
             // Saved so addBenificiary can later send the number without its prefix in place of
             // what the user typed.
             accountNumber=beneficiary.getStrClientAccountNo();

@@ -222,11 +222,7 @@ public class OtherAccountFtOtpConfirmVM extends AndroidViewModel {
         SharedPrefrences sharedPrefrences = new SharedPrefrences(getApplication());
         try {
 
-            String toAccountNo = tx.getStrToAccountNo();
-            String accPrefix = sharedPrefrences.getAccPrfix();
-            if (accPrefix != null && toAccountNo.startsWith(accPrefix)) {
-                tx.setStrToAccountNo(toAccountNo.substring(accPrefix.length()));
-            }
+            tx.setStrToAccountNo(sharedPrefrences.withoutAccPrfix(tx.getStrToAccountNo()));
             tx.setDblAmount(Double.parseDouble(tx.getDblAmountDetails()));
 
             booleanMutableLiveDataForProgressbar.postValue(true);

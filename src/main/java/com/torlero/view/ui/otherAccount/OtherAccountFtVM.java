@@ -205,8 +205,7 @@ public class OtherAccountFtVM extends AndroidViewModel {
                 String str = fundTransferObject.getStrToAccountNo();
                 // The prefix is removed only when the number starts with it. With prefix "PM",
                 // "PM12345" becomes "12345".
-                String Actual_acc = str.startsWith(sharedPreferences.getAccPrfix())
-                        ? str.substring(sharedPreferences.getAccPrfix().length()) : str;
+                String Actual_acc = sharedPreferences.withoutAccPrfix(str);
                 fundTransferObject.setStrToAccountNo(Actual_acc);
                 fundTransferObject.setDblAmount(Double.parseDouble(fundTransferObject.getDblAmountDetails()));
                 // The progress flag is raised before subscribing, and every terminal path below
