@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonSyntaxException;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
@@ -418,10 +417,6 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                                 Gson gson = new GsonBuilder().create();
                                 Error mError = new Error();
                                 try {
-                                    try {
-                                        mError = gson.fromJson(e.toString(), Error.class);
-                                    } catch (JsonSyntaxException ignored) {
-                                    }
                                     Common common = new Common();
                                     stringValidationMutableData.postValue(e instanceof HttpException ? common.getExceptionBodyMessage((HttpException) e) : getApplication().getResources().getString(R.string.exception_message));
                                 } catch (Exception exp) {
@@ -488,10 +483,6 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
                                 Gson gson = new GsonBuilder().create();
                                 Error mError = new Error();
                                 try {
-                                    try {
-                                        mError = gson.fromJson(e.toString(), Error.class);
-                                    } catch (JsonSyntaxException ignored) {
-                                    }
                                     Common common = new Common();
                                     stringValidationMutableData.postValue(e instanceof HttpException ? common.getExceptionBodyMessage((HttpException) e) : getApplication().getResources().getString(R.string.exception_message));
                                 } catch (Exception exp) {

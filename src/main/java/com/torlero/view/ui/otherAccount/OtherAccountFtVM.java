@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonSyntaxException;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
@@ -140,11 +139,6 @@ public class OtherAccountFtVM extends AndroidViewModel {
                         Gson gson = new GsonBuilder().create();
                         Error errorMessage = new Error();
                         try {
-                            try {
-                                errorMessage = gson.fromJson(e.toString(), Error.class);
-                            } catch (JsonSyntaxException ignored) {
-                                // The exception text is not JSON; the server message is read below.
-                            }
                             // An error that is not an HttpException posts the generic message. Any
                             // other failure in this block falls to the catch below, which posts that
                             // exception's message.
