@@ -88,25 +88,7 @@ public class ActivityLogin extends AppCompatActivity {
         Common.changeTheme(this);
 
         // Getting FCM Token from Firebase
-        FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(task -> {
-                    // The token arrives asynchronously and may come after the user has already
-                    // entered a PIN. initFirebase and firebaseOnlyData only continue once
-                    // Token.getFcmToken() is non-null, so login cannot reach Home before a
-                    // token is stored; initFirebase asks for one itself if none is stored yet.
-                    if (task.isSuccessful() && task.getResult() != null) {
-                        String token = task.getResult();
-                        String currentDeviceId = Common.getDeviceId(this); // Get Device ID
-                        // Keep in the Token holder
-                        Token.setFcmToken(token);
-                        Token.setDeviceId(currentDeviceId);
-
-                        // Log for debugging
-                        Log.d("FCM", "Generated FCM Token");
-                    } else {
-                        Toast.makeText(this, "Fetching FCM token failed", Toast.LENGTH_SHORT).show();
-                    }
-                });
+        fetchFcmToken(() -> Log.d("FCM", "Generated FCM Token"));
 
         sharedPrefrences = new SharedPrefrences(getApplicationContext());
         // Each check parses the stored society id again, so a value that is not a decimal integer
@@ -417,6 +399,28 @@ public class ActivityLogin extends AppCompatActivity {
 
     }
 
+    /** Stores the FCM token and this device's id in Token, then runs onToken. */
+    private void fetchFcmToken(Runnable onToken) {
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(task -> {
+                    // The token arrives asynchronously and may come after the user has already
+                    // entered a PIN. initFirebase and firebaseOnlyData only continue once
+                    // Token.getFcmToken() is non-null, so login cannot reach Home before a
+                    // token is stored; initFirebase asks for one itself if none is stored yet.
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        String token = task.getResult();
+                        String currentDeviceId = Common.getDeviceId(this); // Get Device ID
+                        // Keep in the Token holder
+                        Token.setFcmToken(token);
+                        Token.setDeviceId(currentDeviceId);
+
+                        onToken.run();
+                    } else {
+                        Toast.makeText(this, "Fetching FCM token failed", Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
     /**
      * Writes this device's details to Firestore and opens Home only after the write succeeds. If
      * the FCM token is still null, it is fetched again and the registration retried. If the read
@@ -429,16 +433,7 @@ public class ActivityLogin extends AppCompatActivity {
 
         if (fcmToken == null) {
             Log.w(TAG, "FCM Token is not available yet.");
-            FirebaseMessaging.getInstance().getToken()
-                    .addOnCompleteListener(task -> {
-                        if (task.isSuccessful() && task.getResult() != null) {
-                            Token.setFcmToken(task.getResult());
-                            Token.setDeviceId(Common.getDeviceId(this));
-                            initFirebase();
-                        } else {
-                            Toast.makeText(this, "Fetching FCM token failed", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+            fetchFcmToken(this::initFirebase);
             return;
         }
 
