@@ -260,12 +260,7 @@ public class AddBillDetails extends Fragment {
                     public void afterTextChanged(Editable editable) {
                         if (editable.toString() != null && editable.toString().length() > 0) {
 
-                            double dAmount;
-                            try {
-                                dAmount = Double.parseDouble(editable.toString().trim());
-                            } catch (NumberFormatException e) {
-                                dAmount = -1;
-                            }
+                            double dAmount = amountOf(editable.toString());
                             if ( dAmount < 0) {
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.requestFocus();
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.setError("Please enter valid amount(greater than 0)");
@@ -612,12 +607,7 @@ public class AddBillDetails extends Fragment {
 
                             // parseDouble accepts decimals. For example, "0" and "0.00" give the
                             // error, while "0.5" passes.
-                            double dAmount;
-                            try {
-                                dAmount = Double.parseDouble(editable.toString().trim());
-                            } catch (NumberFormatException e) {
-                                dAmount = -1;
-                            }
+                            double dAmount = amountOf(editable.toString());
                             if (dAmount <= 0) {
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.requestFocus();
                                 addBillDetailsFragmentBinding.textInputLayoutAmount.setError("Please enter a valid Amount(Amount should be greater than 0)");
@@ -751,5 +741,14 @@ public class AddBillDetails extends Fragment {
             }
         });
         return editText.getText().toString().trim();
+    }
+
+    /** The typed amount, or -1 for text that is not a number, which the amount checks refuse. */
+    private static double amountOf(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }
