@@ -47,10 +47,18 @@ public class FTCheckClientId extends Fragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.determinateBar.setVisibility(View.INVISIBLE);
+                new Common().ShowErrorMessage(getString(R.string.enter_client_id),requireActivity(),binding.getRoot());
             }
         });
         return binding.getRoot();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 
     //================================================ verify client id with API =============================================
