@@ -211,4 +211,10 @@ public class OtpVerificationVM extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
 }
