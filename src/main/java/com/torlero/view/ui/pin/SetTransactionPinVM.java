@@ -51,6 +51,12 @@ public class SetTransactionPinVM extends AndroidViewModel {
         intDisplayProgressBar.postValue(false);
         }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
 
     public void onClick(SetTransactionPinRequest transactionPin) {
 
@@ -124,7 +130,7 @@ public class SetTransactionPinVM extends AndroidViewModel {
                         } else {
                             intDisplayProgressBar.postValue(false);
                             stringMutableLiveDataError.postValue("" + e);
-                            booleanMutableLiveData.postValue(true);
+                            booleanMutableLiveData.postValue(false);
                         }
                     }catch(Exception e1){
                         stringMutableLiveDataError.postValue("" + e1);
@@ -135,7 +141,7 @@ public class SetTransactionPinVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     intDisplayProgressBar.postValue(false);
-                    booleanMutableLiveData.postValue(true);
+                    booleanMutableLiveData.postValue("set".equals(type));
                     compositeDisposable.clear();
 
                 }
