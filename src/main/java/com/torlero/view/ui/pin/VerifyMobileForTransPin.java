@@ -37,6 +37,12 @@ public class VerifyMobileForTransPin extends Fragment {
     SharedPrefrences sharedPrefrences;
     CompositeDisposable compositeDisposable=new CompositeDisposable();
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
 
     @Override
     public View onCreateView(
