@@ -67,7 +67,7 @@ public class SendFragment extends Fragment {
                     // "1234567890/9876543210" gives calling "1234567890" and whatsApp
                     // "9876543210". Only the calling part is trimmed, and any parts after the
                     // second are ignored.
-                    String[] separated = profileDetails.getStrSupportNumbers().split("/");
+                    String[] separated = profileDetails.getStrSupportNumbers().split("/", -1);
                     String calling = separated[0].trim();
                     String whatsApp = separated[1];
 
