@@ -89,6 +89,12 @@ public class SendVM extends AndroidViewModel implements Observable {
 
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
+    @Override
     public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
 
     }
