@@ -194,5 +194,6 @@ public class MapFragment extends Fragment {
         // onCreateView.
         mViewModel = new ViewModelProvider(this).get(MapViewModel.class);
         mViewModel.getLocation(fusedLocationProviderClient);
+        addDetails();
     }
 }
