@@ -72,12 +72,13 @@ public class ServicesPoint extends Fragment {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity());
 
         // A missing map entry is null, and Boolean.FALSE.equals(null) is false, so only an
-        // explicit denial counts. Coarse is checked before fine. When neither is denied, the
-        // location is read.
+        // explicit denial counts. Coarse is checked before fine. When neither is denied, or
+        // coarse is granted, the location is read.
         permissionsActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionMap -> {
             if (Boolean.FALSE.equals(permissionMap.get(Manifest.permission.ACCESS_COARSE_LOCATION))) {
                 Toast.makeText(requireContext(), "Please grant the coarse location", Toast.LENGTH_SHORT).show();
-            } else if (Boolean.FALSE.equals(permissionMap.get(Manifest.permission.ACCESS_FINE_LOCATION))) {
+            } else if (Boolean.FALSE.equals(permissionMap.get(Manifest.permission.ACCESS_FINE_LOCATION)) &&
+                    !Boolean.TRUE.equals(permissionMap.get(Manifest.permission.ACCESS_COARSE_LOCATION))) {
                 Toast.makeText(requireContext(), "Please grant the fine location", Toast.LENGTH_SHORT).show();
             } else if (Boolean.FALSE.equals(permissionMap.get(Manifest.permission.ACCESS_FINE_LOCATION)) &&
                     Boolean.FALSE.equals(permissionMap.get(Manifest.permission.ACCESS_COARSE_LOCATION))) {
