@@ -17,6 +17,7 @@ import com.torlero.repository.retrofit.RetrofitClient;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class ServicesPointVM extends AndroidViewModel {
     MutableLiveData<Integer> integerMutableLiveData = new MutableLiveData<>();
     MutableLiveData<String> stringMediatorLiveData = new MutableLiveData<>();
     private Application application;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public ServicesPointVM(@NonNull Application application) {
         super(application);
@@ -56,6 +58,12 @@ public class ServicesPointVM extends AndroidViewModel {
                 getBranchList(integer);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     void getBranchList(int intServiceType) {
@@ -78,7 +86,7 @@ public class ServicesPointVM extends AndroidViewModel {
             observable.subscribe(new io.reactivex.Observer<ArrayList<LocationResponse>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    compositeDisposable.add(d);
                 }
 
                 @Override
@@ -98,6 +106,7 @@ public class ServicesPointVM extends AndroidViewModel {
                             strError = common.getExceptionBodyMessage(((HttpException) e));
 
                             stringMediatorLiveData.postValue(strError);
+                            booleanDisplyProgressBar.postValue(false);
                         } else {
                             // Other errors hide the progress bar and post the generic message.
                             booleanDisplyProgressBar.postValue(false);
