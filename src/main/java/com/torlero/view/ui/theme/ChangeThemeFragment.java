@@ -142,12 +142,12 @@ public class ChangeThemeFragment extends Fragment {
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 SharedPrefrences sharedPrefrences = new SharedPrefrences(requireContext());
-                // Saves the index rather than the name, and the style below also depends only on
-                // the index, not on the society's list.
+                // Saves the card's position, which Common.changeTheme reads in the society's own
+                // list. The style below follows the chosen name, by its index in the default list.
                 sharedPrefrences.setPreferencesChangeTheme(String.valueOf(selectedTheme));
                 // Index 0, or any index not listed, keeps AppTheme.
                 int theme = R.style.AppTheme;
-                switch (selectedTheme)
+                switch (defaultThemeIndex(myThemeName))
                 {
                     case 1:
                         theme = R.style.AppTheme_Orange;
@@ -205,5 +205,16 @@ public class ChangeThemeFragment extends Fragment {
 
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    private int defaultThemeIndex(String name)
+    {
+        String[] order = {"Blue", "Orange", "Pink", "Yellow", "Cyan", "Teal", "Red", "Indigo", "White", "Brown"};
+        for (int i = 0; i < order.length; i++)
+        {
+            if (name.equals(order[i]) || name.equals("Default(" + order[i] + ")"))
+                return i;
+        }
+        return 0;
     }
 }
