@@ -166,16 +166,18 @@ public class UpiPinVerificationVM extends AndroidViewModel {
                     }
                 }
 
-                // Failures only clear the flag and hide progress. The fragment gets no result and
-                // no message.
+                // Failures clear the flag, hide progress and post a null result with a message.
                 @Override
                 public void onFailure(Call<UpiTransferResponseChangedModel> call, Throwable t) {
                     inFlag = 0;
                     booleanProgressStatus.postValue(false);
+                    strMutableLiveData.setValue(null);
                     if (t instanceof IOException) {
                         Log.d("Logs", "Network Connection");
+                        stringMsg.setValue("Network Connection");
                     } else {
                         Log.d("Exception", t.toString());
+                        stringMsg.setValue("Response null");
                     }
                 }
             });
