@@ -74,9 +74,10 @@ public class HomeVM extends AndroidViewModel {
                     System.out.println("getLastLogoutDetails" + new Gson().toJson(defaultAccountResponse));
                 }
 
-                // On error nothing is posted, so lastLoginn stays false.
+                // On error only the progress flag is cleared, so lastLoginn stays false.
                 @Override
                 public void onError(Throwable e) {
+                    booleanProgressStatus.postValue(false);
                 }
 
                 @Override
