@@ -105,16 +105,17 @@ public class SetPinVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    intDisplyProgressBar.postValue(false);
                     try {
                         // A 400 response carries a server message, which Common extracts from the
                         // error body.
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common common = new Common();
                             stringMutableLiveDataError.postValue(common.getExceptionBodyMessage((HttpException) e));
                         } else {
                             intDisplyProgressBar.postValue(false);
                             stringMutableLiveDataError.postValue(e.toString() + "");
-                            booleanMutableLiveData.postValue(true);
+                            booleanMutableLiveData.postValue(false);
                         }
                     } catch (Exception e1) {
                         stringMutableLiveDataError.postValue(e1.toString() + "");
@@ -124,7 +125,6 @@ public class SetPinVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     intDisplyProgressBar.postValue(false);
-                    booleanMutableLiveData.postValue(true);
                     // clear disposes every tracked subscription but leaves the composite usable
                     // for the next call.
                     compositeDisposable.clear();
@@ -132,8 +132,14 @@ public class SetPinVM extends AndroidViewModel {
             });
         } catch (Exception ex) {
             intDisplyProgressBar.postValue(false);
-            booleanMutableLiveData.postValue(true);
+            booleanMutableLiveData.postValue(false);
             stringMutableLiveDataError.postValue("" + ex.toString());
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
     }
 }
