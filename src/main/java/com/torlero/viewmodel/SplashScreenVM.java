@@ -21,6 +21,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.UnknownHostException;
+
 /**
  * Checks at launch whether the stored user already has a login PIN. It uses the society id, client
  * id and mobile number kept in preferences.
@@ -62,9 +64,9 @@ public class SplashScreenVM extends AndroidViewModel {
             booleanObservable.subscribe(new Observer<Boolean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-                    // Progress is turned off as soon as the subscription starts, before any
+                    // Progress stays on from the moment the subscription starts until a
                     // response arrives.
-                    progressStatus.setValue(false);
+                    progressStatus.setValue(true);
                     compositeDisposable.add(d);
                 }
 
@@ -78,9 +80,10 @@ public class SplashScreenVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     progressStatus.setValue(false);
-                    // An unknown host is recognised from the message text and replaced with a
-                    // fixed string. Other messages are shown as they are.
-                    if (e.getMessage().contains("UnknownHostException")) {
+                    // An unknown host is recognised from the exception type or message text and
+                    // replaced with a fixed string. Other messages are shown as they are.
+                    if (e instanceof UnknownHostException
+                            || (e.getMessage() != null && e.getMessage().contains("UnknownHostException"))) {
                         stringMutableLiveDataError.postValue(application.getString(R.string.unable_to_connect_with_server));
                     } else {
                         stringMutableLiveDataError.postValue(e.getMessage());
@@ -97,5 +100,11 @@ public class SplashScreenVM extends AndroidViewModel {
             progressStatus.setValue(false);
             stringMutableLiveDataError.postValue("" + ex);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
     }
 }
