@@ -90,8 +90,7 @@ public class SetPassword extends Fragment {
         // This removes only observers registered with the fragment as owner. Those registered with
         // getViewLifecycleOwner() stay in place.
         setPasswordViewModel.booleanMutableLiveData.removeObservers(this);
-        // Any true value shows the success dialog. The VM also posts true after several error
-        // paths and after every completed call.
+        // A true value, posted only when the server accepts the PIN, shows the success dialog.
         setPasswordViewModel.booleanMutableLiveData.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 showAlertDialog(getResources().getString(R.string.pin_set_successfully));

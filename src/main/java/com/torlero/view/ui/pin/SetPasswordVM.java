@@ -115,18 +115,20 @@ public class SetPasswordVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     try {
-                        // A non-HTTP error goes to the else branch, which posts true together
+                        // A non-HTTP error goes to the else branch, which posts false together
                         // with the error text.
                         if (e instanceof HttpException && ((HttpException) e).code() == 400) {
+                            intDisplyProgressBar.postValue(false);
                             stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
                         } else {
                             intDisplyProgressBar.postValue(false);
                             stringMutableLiveDataError.postValue("" + e);
-                            booleanMutableLiveData.postValue(true);
+                            booleanMutableLiveData.postValue(false);
                         }
                     } catch (Exception ex) {
-                        booleanMutableLiveData.postValue(true);
+                        intDisplyProgressBar.postValue(false);
+                        booleanMutableLiveData.postValue(false);
                         stringMutableLiveDataError.postValue("" + ex);
                     }
                 }
@@ -134,9 +136,7 @@ public class SetPasswordVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     intDisplyProgressBar.postValue(false);
-                    // This posts true after every completed call, following whatever onNext
-                    // posted, so a false from onNext is followed by true.
-                    booleanMutableLiveData.postValue(true);
+                    // The result flag stays as onNext posted it.
                     // clear() disposes every subscription tracked by this VM, not just this one.
                     compositeDisposable.clear();
                 }
@@ -144,8 +144,14 @@ public class SetPasswordVM extends AndroidViewModel {
 
         } catch (Exception ex) {
             intDisplyProgressBar.postValue(false);
-            booleanMutableLiveData.postValue(true);
+            booleanMutableLiveData.postValue(false);
             stringMutableLiveDataError.postValue("" + ex);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
     }
 }
