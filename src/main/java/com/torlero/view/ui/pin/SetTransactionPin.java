@@ -32,6 +32,7 @@ public class SetTransactionPin extends Fragment {
     SetTransactionPinRequest transactionPin;
     private static final String TAG = "SetTransactionPin";
     private FragmentSetTransactionPinBinding transactionPinBinding;
+    private Disposable verifyDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -97,7 +98,7 @@ public class SetTransactionPin extends Fragment {
         viewModel.booleanMutableLiveDataRemovePin.observe(getViewLifecycleOwner(), aBoolean -> {
             Log.d(TAG, "onViewCreated: "+viewModel.type);
             if (aBoolean) {
-                if(viewModel.type.equals("remove")){
+                if("remove".equals(viewModel.type)){
                     Bundle bundle = new Bundle();
                     bundle.putString("data",viewModel.type);
                     bundle.putSerializable("transactionPinData",transactionPin);
@@ -120,6 +121,14 @@ public class SetTransactionPin extends Fragment {
 
 
 
+    @Override
+    public void onDestroyView() {
+        if (verifyDisposable != null) {
+            verifyDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void verifyOTP(SetTransactionPinRequest transactionPin, String bankEdt) {
 
         transactionPin.setIntClientId(sharedPrefrences.getClientID());
@@ -140,7 +149,7 @@ public class SetTransactionPin extends Fragment {
             observable.subscribe(new Observer<SetTransactionPinResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    verifyDisposable = d;
                 }
 
                 @Override
@@ -153,7 +162,7 @@ public class SetTransactionPin extends Fragment {
                         showAlertDialog(getString(R.string.trans_pin_sucess));
 
                     } else {
-                        showAlertDialog(setTransactionPinResponse.getStrMessage());
+                        new Common().ShowErrorMessage(setTransactionPinResponse.getStrMessage(), requireActivity(), requireActivity().getCurrentFocus());
                     }
 
                 }
@@ -161,7 +170,7 @@ public class SetTransactionPin extends Fragment {
                 @Override
                 public void onError(Throwable e) {
 
-                    showAlertDialog(e.getMessage());
+                    new Common().ShowErrorMessage(getString(R.string.exception_message), requireActivity(), requireActivity().getCurrentFocus());
                 }
 
                 @Override
