@@ -106,8 +106,13 @@ public class UpiTransferDetailsVM extends AndroidViewModel {
 
                             Log.e("Response", "" + response.body());
                             booleanMutableLiveDataForProgressbar.postValue(false);
-                            // Error responses carry no parsed body
+                            // Error responses carry no parsed body; a 400 carries the bank's
+                            // message in its error body.
                             if (response.body() == null) {
+                                if (response.code() == 400) {
+                                    objectMutableLiveDataNext.postValue(new Common().getExceptionBodyMessage(new HttpException(response)));
+                                    return;
+                                }
                                 objectMutableLiveDataNext.postValue("" + response.message());
                                 return;
                             }
