@@ -38,6 +38,12 @@ public class ForgetPinVM extends AndroidViewModel {
         intDisplyProgressBar.postValue(false);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * Resetting the PIN reuses the userRegistration request, built from the mobile number already
      * stored in preferences.
@@ -87,6 +93,7 @@ public class ForgetPinVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     try {
+                        intDisplyProgressBar.postValue(false);
                         // A 400 response carries a readable message in its body, which Common
                         // extracts.
                         if (e instanceof HttpException && ((HttpException) e).code() == 400) {
