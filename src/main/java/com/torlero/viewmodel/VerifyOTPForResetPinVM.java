@@ -93,6 +93,7 @@ public class VerifyOTPForResetPinVM extends AndroidViewModel {
                         // A 400 response carries a server message, which Common extracts from the
                         // error body.
                         if (e instanceof HttpException && ((HttpException) e).code() == 400) {
+                            intDisplyProgressBar.postValue(false);
                             Common common = new Common();
                             stringMutableLiveDataError.postValue(common.getExceptionBodyMessage((HttpException) e));
                         } else {
@@ -116,5 +117,11 @@ public class VerifyOTPForResetPinVM extends AndroidViewModel {
             intDisplyProgressBar.postValue(false);
             stringMutableLiveDataError.postValue("" + ex.toString());
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
     }
 }
