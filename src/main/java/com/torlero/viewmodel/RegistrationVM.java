@@ -179,7 +179,7 @@ public class RegistrationVM extends AndroidViewModel implements Observable {
             responseCall.subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-                    // The subscription is tracked so that onComplete can clear it.
+                    // The subscription is tracked so that onComplete or onError can clear it.
                     compositeDisposable.add(d);
                 }
 
@@ -220,6 +220,7 @@ public class RegistrationVM extends AndroidViewModel implements Observable {
                 @Override
                 public void onError(Throwable e) {
                     intDisplyProgressBar.postValue(false);
+                    compositeDisposable.clear();
                     try {
                         // An IOException covers connection failures and timeouts, and shows a
                         // fixed message instead of the exception text.
@@ -270,5 +271,11 @@ public class RegistrationVM extends AndroidViewModel implements Observable {
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback onPropertyChangedCallback) {
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
     }
 }
