@@ -68,6 +68,11 @@ public class SessionTest extends AppTest {
         assertTrue(host.screen(), host.shows("account will be activated soon"));
         assertFalse(FirebaseFirestore.getInstance().collection("MB_SOCIETIES").document("377")
                 .collection("USER_MOBILE_NUMBER").document("9000011111").get().getResult().exists());
+        // once the bank has activated the customer, the keypad takes the PIN again
+        message("account will be activated soon");
+        host.bank.bank().client(377, "9000011111").activated = true;
+        pin("1357");
+        assertTrue(host.screen(), host.top() instanceof Home);
     }
 
     /** The stand-in store offers version 2: the login screen shows what the store said on its next resume. */

@@ -81,7 +81,7 @@ public class LoginVM extends AndroidViewModel {
     String strClientName;
     /**
      * 0 means key presses are added to the PIN. 1 means a PIN has been sent and further digits are
-     * ignored. The callbacks in loginActivity set it back to 0.
+     * ignored. The callbacks in loginActivity and checkClientActivation set it back to 0.
      */
     int inFlag = 0;
     boolean b = false;
@@ -312,7 +312,7 @@ public class LoginVM extends AndroidViewModel {
     }
 
     /**
-     * Takes the text between "The exception message is" and the first "See" in the page, then
+     * Takes the text between "The exception message is" and the first "See" after it, then
      * removes single quotes only at its two ends. Any other layout returns a fixed message.
      */
     public String getExceptionBodyMessage(HttpException e) {
@@ -326,7 +326,8 @@ public class LoginVM extends AndroidViewModel {
 
             if (plainText.contains(startKey) && plainText.contains(endKey)) {
                 int startIndex = plainText.indexOf(startKey) + startKey.length();
-                int endIndex = plainText.indexOf(endKey);
+                int endIndex = plainText.indexOf(endKey, startIndex);
+                if (endIndex == -1) return "Something went wrong. Please try again.";
                 String result = plainText.substring(startIndex, endIndex).trim();
 
                 result = result.replaceAll("^'+|'+$", "");
@@ -545,6 +546,7 @@ public class LoginVM extends AndroidViewModel {
 
                 // Every number in the list becomes its own row carrying the parent's flags.
                 // Elements are cast to String.
+                if (accountDetail.getLstAccountNos() == null) continue;
                 for (Object sAccountNo : accountDetail.getLstAccountNos()) {
                     AccountDetails accountDetails1 = new AccountDetails();
                     accountDetails1.setIntAccountType(intAccountType);
@@ -651,6 +653,8 @@ public class LoginVM extends AndroidViewModel {
                     if ("Activated".equals(s)) {
                         loginActivity(strPin);
                     } else {
+                        inFlag = 0;
+                        booleanProgressStatus.postValue(false);
                         stringMsg.postValue("" + s);
                         Log.d(TAG, "onNext: " + s);
                     }
@@ -659,6 +663,8 @@ public class LoginVM extends AndroidViewModel {
                 @SuppressLint("LongLogTag")
                 @Override
                 public void onError(Throwable e) {
+                    inFlag = 0;
+                    booleanProgressStatus.postValue(false);
                     try {
                         // Errors that are not HTTP errors are reported by the else branch.
                         // Activation errors go to stringExceptionMsg, not stringMsg.
@@ -684,6 +690,8 @@ public class LoginVM extends AndroidViewModel {
             });
 
         } catch (Exception e) {
+            inFlag = 0;
+            booleanProgressStatus.postValue(false);
             stringExceptionMsg.postValue("Exception in Activation -" + e.toString());
             Log.d(TAG, "checkClientActivation: " + e.toString());
         }
