@@ -96,8 +96,11 @@ public class OTPVerificationVM extends AndroidViewModel {
                     .observeOn(AndroidSchedulers.mainThread());
 
             observable.subscribe(new Observer<String>() {
+                private Disposable disposable;
+
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposable = d;
                     compositeDisposable.add(d);
                 }
 
@@ -132,7 +135,7 @@ public class OTPVerificationVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     intDisplayProgressBar.postValue(false);
-                    compositeDisposable.clear();
+                    compositeDisposable.remove(disposable);
                 }
             });
         } catch (Exception e) {
@@ -278,7 +281,8 @@ public class OTPVerificationVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     try {
-                        if (((HttpException) e).code() == 400) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
+                            intDisplayProgressBar.postValue(false);
 
                             stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
@@ -362,6 +366,12 @@ public class OTPVerificationVM extends AndroidViewModel {
         } catch (Exception e1) {
             Log.d("Client details", e1.toString());
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
 }
