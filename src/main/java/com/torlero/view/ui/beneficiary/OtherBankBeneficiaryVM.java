@@ -48,7 +48,7 @@ public class OtherBankBeneficiaryVM extends AndroidViewModel {
     }
     /**
      * The request is built from the stored mobile number and society id. The progress flag is
-     * raised before subscribing, and onNext and onComplete lower it again.
+     * raised before subscribing, and onNext, onError and onComplete lower it again.
      */
     public void getBeneficiaryList(){
 
@@ -87,6 +87,7 @@ public class OtherBankBeneficiaryVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    booleanMutableLiveDataForProgressbar.postValue(false);
                     try {
                         // Only a 400 reply has its body message extracted for the user. Any other
                         // HTTP code posts the exception's own text.
