@@ -150,7 +150,7 @@ public class SetTransactionPinVM extends AndroidViewModel {
 
         } catch (Exception e) {
             intDisplayProgressBar.postValue(false);
-            booleanMutableLiveData.postValue(true);
+            booleanMutableLiveData.postValue(false);
             stringMutableLiveDataError.postValue("" + e);
         }
     }
