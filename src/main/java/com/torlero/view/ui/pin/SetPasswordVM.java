@@ -114,11 +114,11 @@ public class SetPasswordVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    intDisplyProgressBar.postValue(false);
                     try {
                         // A non-HTTP error goes to the else branch, which posts false together
                         // with the error text.
                         if (e instanceof HttpException && ((HttpException) e).code() == 400) {
-                            intDisplyProgressBar.postValue(false);
                             stringMutableLiveDataError.postValue(new Common().getExceptionBodyMessage((HttpException) e));
 
                         } else {
@@ -127,7 +127,6 @@ public class SetPasswordVM extends AndroidViewModel {
                             booleanMutableLiveData.postValue(false);
                         }
                     } catch (Exception ex) {
-                        intDisplyProgressBar.postValue(false);
                         booleanMutableLiveData.postValue(false);
                         stringMutableLiveDataError.postValue("" + ex);
                     }
