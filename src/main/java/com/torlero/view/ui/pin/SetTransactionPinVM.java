@@ -141,7 +141,7 @@ public class SetTransactionPinVM extends AndroidViewModel {
                 @Override
                 public void onComplete() {
                     intDisplayProgressBar.postValue(false);
-                    booleanMutableLiveData.postValue("set".equals(type));
+                    // The result flag stays as onNext posted it.
                     compositeDisposable.clear();
 
                 }
