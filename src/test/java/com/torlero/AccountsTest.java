@@ -44,7 +44,7 @@ import java.util.stream.Stream;
 
 import standin.bank.Bank;
 
-/** Jobs 13-18 and 20: balance, account details, default account, statement, its PDF, a receipt, my QR codes. */
+/** Balance, account details, default account, statement, its PDF, a receipt, my QR codes. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountsTest extends AppTest {
     /** Seeded customer with a saving (default, 12 entries), a current and an empty daily deposit account. */

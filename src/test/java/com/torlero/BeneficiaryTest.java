@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import standin.bank.Bank;
 
-/** Jobs 25-27: add a same-bank beneficiary by account or mobile number, manage the saved beneficiaries. */
+/** Add a same-bank beneficiary by account or mobile number, manage the saved beneficiaries. */
 public class BeneficiaryTest extends AppTest {
     /** Asha's active saved payee with this account number, or null. */
     private Bank.Beneficiary saved(String account) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.bank.BillEndpoints;
 
-/** Jobs 32-35: paying bills (by account and by UPI), "Other" billers by state and city, loan repayment. */
+/** Paying bills (by account and by UPI), "Other" billers by state and city, loan repayment. */
 public class BillPaymentTest extends AppTest {
     @Test
     public void paysAnElectricityBillAndSharesTheReceipt() throws Exception {

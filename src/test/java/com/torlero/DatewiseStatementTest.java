@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import standin.bank.Bank;
 
-/** Job 19: the date-wise statement of society 1640, its date checks, the statement's PDF and one entry. */
+/** The date-wise statement of society 1640, its date checks, the statement's PDF and one entry. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DatewiseStatementTest extends AppTest {
     @Override

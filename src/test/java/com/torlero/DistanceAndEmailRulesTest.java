@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules jobs 43 and 47 rest on: a place's distance in the list, and the checks of the e-mail panel's fields. */
+/** The rules the list of places and the e-mail check rest on: a place's distance in the list, and the checks of the e-mail panel's fields. */
 @RunWith(RobolectricTestRunner.class)
 public class DistanceAndEmailRulesTest {
     private static final double PHONE_LAT = 18.5204, PHONE_LNG = 73.8567;

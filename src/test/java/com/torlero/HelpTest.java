@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 52-55: FAQs, contact support, the language and the theme. */
+/** FAQs, contact support, the language and the theme. */
 public class HelpTest extends AppTest {
     /** Opens this item of the drawer from Home's page. */
     private void drawer(int item) {

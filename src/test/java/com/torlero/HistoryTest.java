@@ -18,7 +18,7 @@ import java.util.List;
 import standin.bank.BillEndpoints;
 
 /**
- * Jobs 39-42: the recharge and bill-payment histories (Meena's past ones are seeded: stubs/bank/history.json) with
+ * The recharge and bill-payment histories (Meena's past ones are seeded: stubs/bank/history.json) with
  * their receipts, retries and repeats; the status each row shows and the dates a search takes.
  */
 public class HistoryTest extends AppTest {

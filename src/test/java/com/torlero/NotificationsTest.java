@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.bank.Bank;
 
-/** Jobs 48-51: offer and news notifications, reading them, the new-device alert, the grant-access notification. */
+/** Offer and news notifications, reading them, the new-device alert, the grant-access notification. */
 public class NotificationsTest extends AppTest {
     private static final String NEW_DEVICE = "5f1e0c9a7b3d2e41";
 

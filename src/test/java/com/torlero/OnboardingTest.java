@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Jobs 1-4 and 6: register a mobile number, the terms, the OTP, the login PIN, a forgotten PIN. */
+/** Register a mobile number, the terms, the OTP, the login PIN, a forgotten PIN. */
 public class OnboardingTest extends AppTest {
     /** The README's sample steps: registers Asha, who has no PIN yet, sets one and logs in with it. */
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import standin.bank.Bank;
 
-/** Jobs 28-29: add an other-bank beneficiary with an OTP, transfer to another bank. */
+/** Add an other-bank beneficiary with an OTP, transfer to another bank. */
 public class OtherBankTest extends AppTest {
     private Bank bank() {
         return host.bank.bank();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import standin.bank.Bank;
 import standin.bank.PayCardEndpoints;
 
-/** Job 38: top up the pay card, where the bank offers one; TopUpPayCardVM's checks and the bank's answers. */
+/** Top up the pay card, where the bank offers one; TopUpPayCardVM's checks and the bank's answers. */
 public class PayCardTest extends AppTest {
     @Test
     public void topsUpThePayCardFromTheDefaultAccount() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import standin.bank.Bank;
 
-/** Jobs 10-12: change the login PIN, set or change the transaction PIN, remove it. */
+/** Change the login PIN, set or change the transaction PIN, remove it. */
 public class PinTest extends AppTest {
     private Bank.Client client(String mobile) {
         return host.bank.bank().client(377, mobile);

@@ -26,7 +26,7 @@ import java.io.IOException;
 
 import standin.bank.Bank;
 
-/** Jobs 45-47: view the profile, change its photo, verify the e-mail address. */
+/** View the profile, change its photo, verify the e-mail address. */
 public class ProfileTest extends AppTest {
     private static final String RAVI = "9123456780";
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import standin.bank.BillEndpoints;
 
-/** Jobs 36-37: mobile recharges, by operator and circle and by number, and the transaction PIN they rest on. */
+/** Mobile recharges, by operator and circle and by number, and the transaction PIN they rest on. */
 public class RechargeTest extends AppTest {
     @Test
     public void rechargesWithAPlanOfTheOperatorAndCircle() throws Exception {

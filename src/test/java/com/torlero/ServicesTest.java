@@ -22,7 +22,7 @@ import com.torlero.view.ui.services.MapViewModel;
 
 import org.junit.Test;
 
-/** Jobs 43-44: the society's branches, ATMs and service points near the phone, and one of them on the map. */
+/** The society's branches, ATMs and service points near the phone, and one of them on the map. */
 public class ServicesTest extends AppTest {
     @Test
     public void listsTheBranchesNearThePhoneAndHandsOneToTheMapsApp() throws Exception {

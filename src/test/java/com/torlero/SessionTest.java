@@ -26,7 +26,7 @@ import java.util.List;
 
 import standin.bank.Bank;
 
-/** Jobs 5 and 7-9: log in, the update dialog, log out, and Home's session (last login, greeting, idle time-out). */
+/** Log in, the update dialog, log out, and Home's session (last login, greeting, idle time-out). */
 public class SessionTest extends AppTest {
     @Test
     public void logsInWithThePinTheBankHoldsAndStoresTheAccounts() throws Exception {

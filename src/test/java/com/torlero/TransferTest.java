@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.bank.Bank;
 
-/** Jobs 21-24: scan a QR and pay, own-account transfer, the transfer receipt, transfer to another customer. */
+/** Scan a QR and pay, own-account transfer, the transfer receipt, transfer to another customer. */
 public class TransferTest extends AppTest {
     private Bank bank() {
         return host.bank.bank();

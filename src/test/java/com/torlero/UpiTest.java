@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import standin.bank.Bank;
 
-/** Jobs 30-31: verify a UPI id (a destination no screen leads to), pay a UPI QR code (societies 26 and 15). */
+/** Verify a UPI id (a destination no screen leads to), pay a UPI QR code (societies 26 and 15). */
 public class UpiTest extends AppTest {
     private Bank.Account account() {
         return host.bank.bank().account(26, "10102601");
