@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.torlero.BR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -90,14 +91,9 @@ public class Authenticators extends BaseObservable implements Serializable {
         return value;
     }
 
-    /**
-     * The literal has to equal the id generated for the value property, and that id can shift when
-     * bindable names are added or removed anywhere in the module.
-     */
     public void setValue(String value) {
         this.value = value;
-        // generated data-binding property id
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.value);
     }
 
     public ArrayList<AuthenticatorValue> getList_of_values() {

@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 import java.io.Serializable;
 
 /**
@@ -47,8 +49,7 @@ public class Beneficiary extends BaseObservable implements Serializable {
 
     public void setStrName(String strName) {
         this.strName = strName;
-        // generated data-binding property id
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.strName);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class Beneficiary extends BaseObservable implements Serializable {
      */
     public void setStrAccount(String strAccount) {
         this.strAccountNumber = strAccount;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.strAccountNumber);
     }
 
     public String getStrIfscCode() {
@@ -80,7 +81,7 @@ public class Beneficiary extends BaseObservable implements Serializable {
 
     public void setStrBeneficiaryName(String strBeneficiaryName) {
         this.strBeneficiaryName = strBeneficiaryName;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.strBeneficiaryName);
     }
 
     public int getIntOrganisationId() {
@@ -105,12 +106,12 @@ public class Beneficiary extends BaseObservable implements Serializable {
     }
 
     /**
-     * Uses id 60 and a different field from the AccountNumber pair, so setting one account field
-     * never updates the other.
+     * Uses BR.strAccountNo and a different field from the AccountNumber pair, so setting one
+     * account field never updates the other.
      */
     public void setStrAccountNo(String strAccountNo) {
         this.strAccountNo = strAccountNo;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.strAccountNo);
     }
 
     public String getStrBeneficiaryAccNo() {
@@ -220,7 +221,7 @@ public class Beneficiary extends BaseObservable implements Serializable {
 
     public void setStrAccountNumber(String strAccountNumber) {
         this.strAccountNumber = strAccountNumber;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.strAccountNumber);
     }
 
     public String getStrIFSC() {
@@ -289,7 +290,7 @@ public class Beneficiary extends BaseObservable implements Serializable {
 
     public void setStrBeneficiaryMobileNo(String strBeneficiaryMobileNo) {
         this.strBeneficiaryMobileNo = strBeneficiaryMobileNo;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.strBeneficiaryMobileNo);
     }
 
     public String getStrClientAccountNo() {
@@ -307,7 +308,7 @@ public class Beneficiary extends BaseObservable implements Serializable {
 
     public void setStrClientMobileNo(String strClientMobileNo) {
         this.strClientMobileNo = strClientMobileNo;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.strClientMobileNo);
     }
 
     /**

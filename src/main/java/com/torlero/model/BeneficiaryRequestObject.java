@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 import java.io.Serializable;
 
 /**
@@ -61,12 +63,8 @@ public class BeneficiaryRequestObject extends BaseObservable implements Serializ
         return strBranchIFSCCode;
     }
 
-    /**
-     * The notify id has to match the generated id for the branch IFSC code property.
-     */
     public void setStrBranchIFSCCode(String strBranchIFSCCode) {
         this.strBranchIFSCCode = strBranchIFSCCode;
-        // generated data-binding property id
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.strBranchIFSCCode);
     }
 }

@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 import java.io.Serializable;
 
 /**
@@ -40,8 +42,7 @@ public class BeneficiaryResult extends BaseObservable implements Serializable {
 
     public void setStrBeneficiaryOTC(String strBeneficiaryOTC) {
         this.strBeneficiaryOTC = strBeneficiaryOTC;
-        // generated data-binding property id
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.strBeneficiaryOTC);
     }
 
     public int getIntAppRequestType() {

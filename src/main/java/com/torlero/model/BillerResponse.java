@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.torlero.BR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -172,14 +173,9 @@ public class BillerResponse extends BaseObservable implements Serializable {
     }
 
 
-    /**
-     * 68 must match the generated BR constant for strCustomerMobileNo. Adding or renaming Bindable
-     * properties can renumber BR, and a stale number would notify a different property.
-     */
     public void setStrCustomerMobileNo(String strCustomerMobileNo) {
         this.strCustomerMobileNo = strCustomerMobileNo;
-        // generated binding id of strCustomerMobileNo
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.strCustomerMobileNo);
     }
 
     public ArrayList<PaymentMethods> getAllowed_payment_methods() {

@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 import java.io.Serializable;
 
 public class FundTransferObject extends BaseObservable implements Serializable
@@ -97,7 +99,7 @@ public class FundTransferObject extends BaseObservable implements Serializable
 
     public void setStrToAccountNo(String strToAccountNo) {
         this.strToAccountNo = strToAccountNo;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.strToAccountNo);
     }
 
     public int getIntFromAccountType() {
@@ -131,7 +133,7 @@ public class FundTransferObject extends BaseObservable implements Serializable
 
     public void setDblAmountDetails(String dblamountdetails) {
         this.dblamountdetails = dblamountdetails;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.dblAmountDetails);
     }
 
     public String getStrTransferRequestGuid() {
@@ -184,7 +186,7 @@ public class FundTransferObject extends BaseObservable implements Serializable
 
     public void setStrFundTransferOTP(String strFundTransferOTP) {
         this.strFundTransferOTP = strFundTransferOTP;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.strFundTransferOTP);
     }
 
     public int getIntUserRequestType() {
@@ -255,7 +257,7 @@ public class FundTransferObject extends BaseObservable implements Serializable
 
     public void setStrUserRemark(String strUserRemark) {
         this.strUserRemark = strUserRemark;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.strUserRemark);
     }
 
     public String getStrFundTransferRequestType() {

@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 /**
  * Form state for a password change. Each value stays null until its setter runs.
  */
@@ -20,7 +22,7 @@ public class Password extends BaseObservable {
         this.strPassword = strPassword;
         // The value is stored before notifying, so a bound view that re-reads the getter on the
         // notification sees the new text.
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.strPassword);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class Password extends BaseObservable {
 
     public void setStrNewPassword(String strNewPassword) {
         this.strNewPassword = strNewPassword;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.strNewPassword);
     }
 
     @Bindable
@@ -40,6 +42,6 @@ public class Password extends BaseObservable {
 
     public void setStrReNewPassword(String strReNewPassword) {
         this.strReNewPassword = strReNewPassword;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.strReNewPassword);
     }
 }

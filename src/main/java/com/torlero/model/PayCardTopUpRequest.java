@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 public class PayCardTopUpRequest extends BaseObservable {
 
     private String strAgentMobileNo;
@@ -46,6 +48,6 @@ public class PayCardTopUpRequest extends BaseObservable {
     public void setStrDblAmount(String strDblAmount) {
         this.strDblAmount = strDblAmount;
         // Only the text form notifies observers. setDblAmount changes nothing a bound view sees.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.strDblAmount);
     }
 }

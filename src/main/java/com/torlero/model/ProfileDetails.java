@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 /**
  * Bean for the client profile. Only the two support-contact properties are observable; every other
  * setter changes the field without notifying bound views.
@@ -165,14 +167,11 @@ public class ProfileDetails extends BaseObservable {
     }
 
     /**
-     * Views bound to getStrSupportNumbers refresh only because of the notify call. The literal is
-     * not tied to the generated BR field, so recheck it whenever bindable properties are added or
-     * renamed.
+     * Views bound to getStrSupportNumbers refresh only because of the notify call.
      */
     public void setStrSupportNumbers(String strSupportNumbers) {
         this.strSupportNumbers = strSupportNumbers;
-        // data binding property id of strSupportNumbers
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.strSupportNumbers);
     }
 
     @Bindable
@@ -181,13 +180,11 @@ public class ProfileDetails extends BaseObservable {
     }
 
     /**
-     * Views bound to getStrSupportemail refresh only through this notify call. Keep the literal
-     * equal to the generated id for this property.
+     * Views bound to getStrSupportemail refresh only through this notify call.
      */
     public void setStrSupportemail(String strSupportemail) {
         this.strSupportemail = strSupportemail;
-        // data binding property id of strSupportemail
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.strSupportemail);
     }
 
     public int getIsTransactionByUPI() {

@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 /**
  * Registration form model. Only booleanChecked is observable through data binding; the other
  * setters notify no one.
@@ -156,13 +158,11 @@ public class Registration  extends BaseObservable {
     }
 
     /**
-     * Bound views such as a checkbox refresh only through this notify call. Keep the literal equal
-     * to the generated id if bindable properties change.
+     * Bound views such as a checkbox refresh only through this notify call.
      */
     public void setBooleanChecked(boolean booleanChecked) {
         this.booleanChecked = booleanChecked;
-        // data binding property id of booleanChecked
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.booleanChecked);
     }
 
     public int getIntMobileAppTypeId() {

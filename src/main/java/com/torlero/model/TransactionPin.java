@@ -3,6 +3,8 @@ package com.torlero.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torlero.BR;
+
 import java.io.Serializable;
 
 /**
@@ -21,9 +23,7 @@ public class TransactionPin extends BaseObservable implements Serializable {
 
     public void setStrTransactionPin(String strPassword) {
         this.strTransactionPin = strPassword;
-        // This literal id has to match the id the binding library gave this property, or bound
-        // views refresh some other field.
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.strTransactionPin);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class TransactionPin extends BaseObservable implements Serializable {
 
     public void setStrNewTransactionPin(String strNewPassword) {
         this.strNewTransactionPin = strNewPassword;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.strNewTransactionPin);
     }
 
     @Bindable
@@ -43,6 +43,6 @@ public class TransactionPin extends BaseObservable implements Serializable {
 
     public void setStrReNewTransactionPin(String strReNewPassword) {
         this.strReNewTransactionPin = strReNewPassword;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.strReNewTransactionPin);
     }
 }
