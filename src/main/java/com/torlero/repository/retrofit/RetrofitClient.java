@@ -5,7 +5,6 @@ import com.google.gson.GsonBuilder;
 import com.torlero.common.Constants;
 import com.torlero.common.TLSSocketFactory;
 
-import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -62,8 +61,7 @@ public class RetrofitClient {
                         .build();
             }
         } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
-            GeneralSecurityException exception = e;
-            exception.printStackTrace();
+            e.printStackTrace();
         }
         return httpClient;
     }
