@@ -21,8 +21,8 @@ public class TransactionPin extends BaseObservable implements Serializable {
         return strTransactionPin;
     }
 
-    public void setStrTransactionPin(String strPassword) {
-        this.strTransactionPin = strPassword;
+    public void setStrTransactionPin(String strTransactionPin) {
+        this.strTransactionPin = strTransactionPin;
         notifyPropertyChanged(BR.strTransactionPin);
     }
 
@@ -31,8 +31,8 @@ public class TransactionPin extends BaseObservable implements Serializable {
         return strNewTransactionPin;
     }
 
-    public void setStrNewTransactionPin(String strNewPassword) {
-        this.strNewTransactionPin = strNewPassword;
+    public void setStrNewTransactionPin(String strNewTransactionPin) {
+        this.strNewTransactionPin = strNewTransactionPin;
         notifyPropertyChanged(BR.strNewTransactionPin);
     }
 
@@ -41,8 +41,8 @@ public class TransactionPin extends BaseObservable implements Serializable {
         return strReNewTransactionPin;
     }
 
-    public void setStrReNewTransactionPin(String strReNewPassword) {
-        this.strReNewTransactionPin = strReNewPassword;
+    public void setStrReNewTransactionPin(String strReNewTransactionPin) {
+        this.strReNewTransactionPin = strReNewTransactionPin;
         notifyPropertyChanged(BR.strReNewTransactionPin);
     }
 }

@@ -304,7 +304,7 @@ public interface RetrofitInterface {
      * GetCityByStateName and GetOperatorByCity.
      */
     @POST("GetMBGLConfigurationForSociety")
-    Observable<ArrayList<GlDetails>> getGlList(@Body Map<String, Integer> spinnerCity, @HeaderMap Map<String, String> headers);
+    Observable<ArrayList<GlDetails>> getGlList(@Body Map<String, Integer> organisationIdMap, @HeaderMap Map<String, String> headers);
 
 
     @POST("GetRetryRechargeRequestListForMobile")
@@ -357,7 +357,7 @@ public interface RetrofitInterface {
      * The reply must be a JSON array and is parsed into an array, not a list.
      */
     @POST("GetSliderImages")
-    Observable<SliderrDetails[]> getSliderDetails(@Body SliderrDetails operatorTest, @HeaderMap Map<String, String> headers);
+    Observable<SliderrDetails[]> getSliderDetails(@Body SliderrDetails sliderDetails, @HeaderMap Map<String, String> headers);
 
     @POST("GetMiniStatementWithDatewiseSummary")
     Observable<GetMiniStatementWithDatewiseSummaryResponseMain> getMiniStatementWithDatewiseSummary(@Body GetMiniStatementWithDatewiseSummaryRequest body, @HeaderMap Map<String, String> headers);
