@@ -110,7 +110,7 @@ public class BillingHistory extends Fragment {
         sharedPrefrences = new SharedPrefrences(requireContext());
         sharedPreferences = requireActivity().getSharedPreferences(SMS_PREFS, Context.MODE_PRIVATE);
 
-        rechargeHistoryFragmentBinding = (BillingHistoryFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.billing_history_fragment, container, false);
+        rechargeHistoryFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.billing_history_fragment, container, false);
         rechargeHistoryFragmentBinding.setViewModel(mViewModel);
 
         // Only type 10 changes the title to billing history. Other values keep the layout's own
@@ -493,7 +493,7 @@ public class BillingHistory extends Fragment {
             BillerResponse billerResponse = mViewModel.getBillerResponse(billingHistoryResponse);
             billerResponse.setStrBBPSLogoURL(billingHistoryResponse.getStrBBPSLogoURL());
             billerResponse.setBiller_logo(billingHistoryResponse.getStrBillerLogo());
-            ((BillList) respnseBillDetails.getBilllist().get(0)).setBillAmount("" + billingHistoryResponse.getDblBillAmount());
+            respnseBillDetails.getBilllist().get(0).setBillAmount("" + billingHistoryResponse.getDblBillAmount());
             if (operatorDetails.getIntServicesType() == 5 || operatorDetails.getIntServicesType() == 3 || operatorDetails.getIntOperatorId() == 102) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("validate", 1);
@@ -571,7 +571,7 @@ public class BillingHistory extends Fragment {
 
                     if (response.isSuccessful()) {
                         try {
-                            ArrayList<BillingHistoryResponse> str = ((ArrayList<BillingHistoryResponse>) response.body());
+                            ArrayList<BillingHistoryResponse> str = response.body();
                             // Only the first row of the reply is used. An empty or null body
                             // throws here and is only printed, so nothing more is shown.
                             retryRedireButton(str.get(0));

@@ -119,8 +119,7 @@ public class BillingHistoryPinVerification extends Fragment {
                 loadJSON(billPayment, operatorDetails, billerResponse);
             }
         });
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class OperatorLoading extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         sharedPrefrences = new SharedPrefrences(getActivity());
-        vb = (OperatorLoadingFragmentBinding) DataBindingUtil.inflate(inflater,R.layout.operator_loading_fragment,container,false);
+        vb = DataBindingUtil.inflate(inflater,R.layout.operator_loading_fragment,container,false);
         vb.setLifecycleOwner(this);
         view = vb.getRoot();
         // Expects a UtilityMenu under "services_type". Without that argument this line throws.

@@ -102,7 +102,6 @@ public class PayBill extends Fragment {
             // observer is owned by the view, so it is removed when the view is destroyed.
             mViewModel.objectMutableLiveUpiData.removeObservers(this);
             mViewModel.objectMutableLiveUpiData.observe(getViewLifecycleOwner(), s -> {
-                Common common1 = new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
             });
             mViewModel.booleanMutableLiveData.removeObservers(this);
@@ -123,7 +122,6 @@ public class PayBill extends Fragment {
             // The view-owned observer above is removed first, so each value reaches one handler.
             mViewModel.objectMutableLiveUpiData.removeObservers(getViewLifecycleOwner());
             mViewModel.objectMutableLiveUpiData.observe(getViewLifecycleOwner(), s -> {
-                Common common1 = new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
             });
             mViewModel.upiResponse.removeObservers(this);
@@ -154,7 +152,6 @@ public class PayBill extends Fragment {
                 try {
                     if (o instanceof String) {
                         hideProgressbar();
-                        Common common1 = new Common();
                         Common.ShowErrorMessage(o.toString(), getContext(), getView());
                     } else if (o instanceof Response) {
                         // getPaymentResponse must be non-null. Any exception here is only printed,

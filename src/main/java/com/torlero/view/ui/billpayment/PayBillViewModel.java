@@ -19,7 +19,6 @@ import com.google.gson.GsonBuilder;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
-import com.torlero.model.Authenticators;
 import com.torlero.model.BillList;
 import com.torlero.model.BillPayment;
 import com.torlero.model.BillerRegistration;
@@ -45,7 +44,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.ConnectException;
-import java.util.ArrayList;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
@@ -440,7 +438,7 @@ public class PayBillViewModel extends AndroidViewModel {
             // With prefix "SB", "SB12345" becomes "12345". The registration above keeps the full
             // account number.
             billPayment.setStrFromSubAccNo(sharedPrefrences.withoutAccPrfix(sharedPrefrences.getPrefrencesAccountNo()));
-            billPayment.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
+            billPayment.setAuthenticators(resposeBillDetails.getAuthenticators());
             operatorDetails.getIntOperatorId();
 
             return billPayment;
@@ -481,13 +479,13 @@ public class PayBillViewModel extends AndroidViewModel {
         rechargeRequest.setStrGuId(Common.getGuid());
         rechargeRequest.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
         rechargeRequest.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo());
-        rechargeRequest.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
+        rechargeRequest.setAuthenticators(resposeBillDetails.getAuthenticators());
         try {
 
             // The customer mobile comes from the first authenticator's value, except for service
             // type 14, which uses the saved mobile. If there are no authenticators, the failure is
             // logged and the saved mobile set earlier is kept.
-            rechargeRequest.setStrCustomerMobNo(((Authenticators) resposeBillDetails.getAuthenticators().get(0)).getValue());
+            rechargeRequest.setStrCustomerMobNo(resposeBillDetails.getAuthenticators().get(0).getValue());
             if (operatorDetails.getIntServicesType() == 14) {
                 rechargeRequest.setStrCustomerMobNo(sharedPrefrences.getPrefrencesMobileNo());
             }

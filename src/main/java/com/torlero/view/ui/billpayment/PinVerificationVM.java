@@ -15,7 +15,6 @@ import com.google.gson.GsonBuilder;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
-import com.torlero.model.Authenticators;
 import com.torlero.model.BillList;
 import com.torlero.model.BillPayment;
 import com.torlero.model.BillerRegistration;
@@ -37,7 +36,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.ConnectException;
-import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -399,7 +397,7 @@ public class PinVerificationVM extends AndroidViewModel {
             // Account number is sent without its configured prefix
             objBillPaymentRequest.setStrFromSubAccNo(sharedPrefrences.withoutAccPrfix(sharedPrefrences.getPrefrencesAccountNo()));
 
-            objBillPaymentRequest.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
+            objBillPaymentRequest.setAuthenticators(resposeBillDetails.getAuthenticators());
 
             int intOperatorId = operatorDetails.getIntOperatorId();
             return objBillPaymentRequest;
@@ -440,7 +438,7 @@ public class PinVerificationVM extends AndroidViewModel {
         objRechareRequest.setStrGuId(Common.getGuid());
         objRechareRequest.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
         objRechareRequest.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo());
-        objRechareRequest.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
+        objRechareRequest.setAuthenticators(resposeBillDetails.getAuthenticators());
 
         try {
             objRechareRequest.setStrCustomerMobNo(resposeBillDetails.getAuthenticators().get(0).getValue());

@@ -14,7 +14,6 @@ import com.google.gson.GsonBuilder;
 import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
-import com.torlero.model.Authenticators;
 import com.torlero.model.BillList;
 import com.torlero.model.BillPayment;
 import com.torlero.model.BillerRegistration;
@@ -36,7 +35,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.ConnectException;
-import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -345,7 +343,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
             billPayment.setIntUserRequestType(2);
             billPayment.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
             billPayment.setStrFromSubAccNo(sharedPrefrences.withoutAccPrfix(sharedPrefrences.getPrefrencesAccountNo()));
-            billPayment.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
+            billPayment.setAuthenticators(resposeBillDetails.getAuthenticators());
             operatorDetails.getIntOperatorId();
 
             return billPayment;
@@ -380,7 +378,7 @@ public class PinVerificationVMTwo extends AndroidViewModel {
         rechargeRequest.setStrGuId(Common.getGuid());
         rechargeRequest.setIntOrgId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
         rechargeRequest.setStrFromSubAccNo(sharedPrefrences.getPrefrencesAccountNo());
-        rechargeRequest.setAuthenticators((ArrayList<Authenticators>) resposeBillDetails.getAuthenticators());
+        rechargeRequest.setAuthenticators(resposeBillDetails.getAuthenticators());
 
         try {
 

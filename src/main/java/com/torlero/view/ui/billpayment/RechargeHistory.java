@@ -27,7 +27,6 @@ import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.RechargeHistoryFragmentBinding;
-import com.torlero.model.Authenticators;
 import com.torlero.model.BillList;
 import com.torlero.model.BillerRegistration;
 import com.torlero.model.BillerResponse;
@@ -450,8 +449,8 @@ public class RechargeHistory extends Fragment {
             // The first authenticator's value is used as the mobile number when it is present and
             // non-empty. Otherwise the customer mobile number from the history entry is used.
             // getAuthenticators() must not return null.
-            if (historyResponse.getAuthenticators().size() > 0 && ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue() != null && ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue().length() > 0)
-                operatorDetails.setStrMobileNo(((Authenticators) historyResponse.getAuthenticators().get(0)).getValue());
+            if (historyResponse.getAuthenticators().size() > 0 && historyResponse.getAuthenticators().get(0).getValue() != null && historyResponse.getAuthenticators().get(0).getValue().length() > 0)
+                operatorDetails.setStrMobileNo(historyResponse.getAuthenticators().get(0).getValue());
             else
                 operatorDetails.setStrMobileNo(historyResponse.getStrCustomerMobNo());
             operatorDetails.setIntServices(historyResponse.getIntServiceProvider());
@@ -490,7 +489,7 @@ public class RechargeHistory extends Fragment {
                 // Partial payment is switched on for every repeated bill.
                 billerResponse.setPartial_pay("Y");
                 bundle.putSerializable("bill_payment", billerResponse);
-                bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, historyResponse.getAuthenticators().size() > 0 ? ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue() : historyResponse.getStrCustomerMobNo()));
+                bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, historyResponse.getAuthenticators().size() > 0 ? historyResponse.getAuthenticators().get(0).getValue() : historyResponse.getStrCustomerMobNo()));
                 bundle.putSerializable("bill_details", respnseBillDetails);
                 bundle.putSerializable("response_bill_details", respnseBillDetails);
                 Navigation.findNavController(rechargeHistoryFragmentBinding.getRoot()).navigate(R.id.action_rechargeHistory_to_payBill, bundle);
@@ -686,7 +685,7 @@ public class RechargeHistory extends Fragment {
                     }
                     billerResponse.setPartial_pay("Y");
                     bundle.putSerializable("bill_payment", billerResponse);
-                    bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, historyResponse.getAuthenticators().size() > 0 ? ((Authenticators) historyResponse.getAuthenticators().get(0)).getValue() : historyResponse.getStrCustomerMobNo()));
+                    bundle.putSerializable("bill_registration", getFetchBillObject(operatorDetails, historyResponse.getAuthenticators().size() > 0 ? historyResponse.getAuthenticators().get(0).getValue() : historyResponse.getStrCustomerMobNo()));
                     bundle.putSerializable("sorted_plan_list", listHashMap);
                     bundle.putSerializable("bill_details", respnseBillDetails);
                     bundle.putSerializable("circle_details", circleList);

@@ -262,10 +262,8 @@ public class RechargeHistoryPinVerification extends Fragment {
                         // Otherwise it would get the generic internet message instead of its own
                         // text.
                         if (e instanceof ConnectException) {
-                            new Common();
                             Common.ShowErrorMessage(e.toString(), requireContext(), getView());
                         } else if (e instanceof IOException) {
-                            new Common();
                             Common.ShowErrorMessage(requireActivity().getResources().getString(R.string.internet_connection), getActivity(), getView());
 
                         } else if (e instanceof HttpException) {
@@ -290,21 +288,17 @@ public class RechargeHistoryPinVerification extends Fragment {
                                 } else {
                                     HttpException error = (HttpException) e;
                                     String jsonString = error.response().errorBody().string();
-                                    new Common();
                                     // For other codes, the server's message is extracted from the
                                     // error body and shown, and the screen stays put.
                                     Common.ShowErrorMessage(new Common().validateResponseGetResponse(jsonString), getActivity(), getView());
                                 }
                             } catch (Exception ex) {
-                                new Common();
                                 Common.ShowErrorMessage(ex.toString(), getActivity(), getView());
                             }
                         } else {
-                            new Common();
                             Common.ShowErrorMessage(e.toString(), getActivity(), getView());
                         }
                     } catch (Exception ex) {
-                        new Common();
                         Common.ShowErrorMessage(ex.toString(), getActivity(), getView());
                     }
                 }
@@ -322,7 +316,6 @@ public class RechargeHistoryPinVerification extends Fragment {
             if (progressDialog!=null){
                 progressDialog.dismiss();
             }
-            new Common();
             Common.ShowErrorMessage(e.toString(), getActivity(), getView());
         }
     }

@@ -94,11 +94,9 @@ public class StateList extends Fragment {
             mViewModel.objectMutableLiveData.observe(getViewLifecycleOwner(), o -> {
                 if (o instanceof String) {
                     hideProgressbar();
-                    new Common();
                     Common.ShowErrorMessage(o.toString(), getContext(), getView());
                 } else if (o instanceof Response) {
                     hideProgressbar();
-                    new Common();
                     Common.ShowErrorMessage(((Response) o).getError().getStrErrorDescription(), getContext(), getView());
                 }
             });
