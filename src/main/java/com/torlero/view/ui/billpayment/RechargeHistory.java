@@ -88,7 +88,7 @@ public class RechargeHistory extends Fragment {
         // title text.
         historyType = Integer.valueOf(getArguments().getInt("intHistoryType"));
         sharedPrefrences = new SharedPrefrences(requireContext());
-        sharedPreferences = requireActivity().getSharedPreferences(SMS_PREFS, 0);
+        sharedPreferences = requireActivity().getSharedPreferences(SMS_PREFS, Context.MODE_PRIVATE);
         // The view model is scoped to the activity, so the search dates survive this fragment
         // being recreated. LiveData hands its latest value to a new observer, so a recreated
         // screen repeats the last search right after the default load.
