@@ -64,7 +64,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
      * Holds the result of the last onClicked validation. Because it is a field, it carries over
      * between calls.
      */
-    boolean aBooleanFlag = false;
+    boolean validationPassed = false;
     /**
      * Progress flag: set true when a request starts and false on a response, an error or
      * completion.
@@ -153,7 +153,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
             ArrayList<Authenticators> listAuthenticators = billerResponse.getAuthenticators();
             if (listAuthenticators != null && listAuthenticators.size() > 0) {
                 // The loop stops at the first authenticator whose value is empty or fails its own
-                // regex, and posts one message. aBooleanFlag ends true only if every authenticator
+                // regex, and posts one message. validationPassed ends true only if every authenticator
                 // it checked matched. With a null or empty list the loop does not run, and the
                 // flag keeps the value from the previous call.
                 for (Authenticators authenticators : listAuthenticators) {
@@ -165,7 +165,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
                         } else {
                             stringValidationMutableData.postValue(application.getString(R.string.empty_string_validation));
                         }
-                        aBooleanFlag = false;
+                        validationPassed = false;
                         break;
                     } else {
                         Pattern pattern = null;
@@ -175,10 +175,10 @@ public class AddBillDetailsVM extends AndroidViewModel {
                         System.out.println("checkAmount" + authenticators.getValue());
                         if (!matcher.matches()) {
                             stringValidationMutableData.postValue(authenticators.getError_message());
-                            aBooleanFlag = false;
+                            validationPassed = false;
                             break;
                         } else {
-                            aBooleanFlag = true;
+                            validationPassed = true;
                         }
                     }
                     // for service 18 only the first authenticator is validated
@@ -188,7 +188,7 @@ public class AddBillDetailsVM extends AndroidViewModel {
                 }
             }
             // For service 14 these checks run after the authenticator loop. The mobile check can
-            // only clear aBooleanFlag, and the amount check runs last, only when the earlier checks
+            // only clear validationPassed, and the amount check runs last, only when the earlier checks
             // passed. An amount of "0" or "-5" fails and "12.50" passes. A non-numeric amount fails.
             if (operatorDetails.getIntServices() == 14) {
                 Pattern pattern = null;
@@ -202,20 +202,20 @@ public class AddBillDetailsVM extends AndroidViewModel {
                 if (matcher != null) {
                     if (!matcher.matches()) {
                         stringValidationMutableData.postValue("Please enter a valid 10 digit Mobile Number (eg. 9876543210)");
-                        aBooleanFlag = false;
+                        validationPassed = false;
                     }
                 }
-                if (aBooleanFlag) {
+                if (validationPassed) {
                     if (billerResponse.getAmount() != null && billerResponse.getAmount().length() > 0
                             && isAmountNotPositive(billerResponse.getAmount())) {
                         stringValidationMutableData.postValue("Please enter a valid Amount(Amount should be greater than 0)");
-                        aBooleanFlag = false;
+                        validationPassed = false;
                     } else {
-                        aBooleanFlag = true;
+                        validationPassed = true;
                     }
                 }
             }
-            if (aBooleanFlag) { // if validation passed, fetch plans or bill details, or navigate directly
+            if (validationPassed) { // if validation passed, fetch plans or bill details, or navigate directly
                 // Placeholder bill details for paths that navigate without a server response. It
                 // holds one BillList entry with amount "0" plus the entered authenticators and
                 // mobile number.

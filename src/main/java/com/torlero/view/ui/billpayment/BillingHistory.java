@@ -92,7 +92,7 @@ public class BillingHistory extends Fragment {
     ArrayList<BillingHistoryResponse> billingHistoryResponses;
     ProgressDialog progressDialog;
 
-    int i = 0;
+    int historyType = 0;
 
     SharedPrefrences sharedPrefrences;
     CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -104,7 +104,7 @@ public class BillingHistory extends Fragment {
                              Bundle savedInstanceState) {
         // getInt returns 0 when "intHistoryType" is absent, but the arguments themselves must be
         // non-null.
-        i = Integer.valueOf(getArguments().getInt("intHistoryType"));
+        historyType = Integer.valueOf(getArguments().getInt("intHistoryType"));
 
         mViewModel = new ViewModelProvider(requireActivity()).get(RechargeHistoryVM.class);
         sharedPrefrences = new SharedPrefrences(requireContext());
@@ -115,7 +115,7 @@ public class BillingHistory extends Fragment {
 
         // Only type 10 changes the title to billing history. Other values keep the layout's own
         // text.
-        if (i == 10) {
+        if (historyType == 10) {
             rechargeHistoryFragmentBinding.textViewHistory.setText(getResources().getString(R.string.billing_history));
         }
 
@@ -129,7 +129,7 @@ public class BillingHistory extends Fragment {
             getHistoryList();
 
             rechargeHistoryFragmentBinding.fabSearchBillingHistory.setOnClickListener(view -> {
-                ia++;
+                searchTapCount++;
                 addPhotoBottomDialogFragment = CustomSearchDateForHistory.newInstance(2);
                 addPhotoBottomDialogFragment.show(getParentFragmentManager(), "Search Criteria");
             });
@@ -199,10 +199,10 @@ public class BillingHistory extends Fragment {
         String strPreviousDate = currentTime.format(cal.getTime()).trim();
         mViewModel.arrayListSearchDatesMutableLiveData.removeObservers(this);
         mViewModel.getArrayListSearchDatesMutableLiveData().observe(getViewLifecycleOwner(), arrayListStrings -> {
-            // ia stays 0 until the search button is first tapped. The activity-scoped LiveData
+            // searchTapCount stays 0 until the search button is first tapped. The activity-scoped LiveData
             // redelivers its last value on observe, and this gate ignores that stale value when
             // the screen first opens.
-            if (ia == 0) {
+            if (searchTapCount == 0) {
                 //do nothing
             } else {
                 if (arrayListStrings != null && !arrayListStrings.isEmpty()) {
@@ -571,10 +571,10 @@ public class BillingHistory extends Fragment {
 
                     if (response.isSuccessful()) {
                         try {
-                            ArrayList<BillingHistoryResponse> str = response.body();
+                            ArrayList<BillingHistoryResponse> historyRows = response.body();
                             // Only the first row of the reply is used. An empty or null body
                             // throws here and is only printed, so nothing more is shown.
-                            retryRedireButton(str.get(0));
+                            retryRedireButton(historyRows.get(0));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -668,7 +668,7 @@ public class BillingHistory extends Fragment {
     /**
      * Counts taps on the search button. Only whether it is still 0 matters, in getHistoryList.
      */
-    int ia = 0;
+    int searchTapCount = 0;
 
     private void navigateToPinVerification(BillPayment billPayment, OperatorTest operatorDetails, BillerResponse billerResponse) {
         // The pin verification destination reads these three keys.

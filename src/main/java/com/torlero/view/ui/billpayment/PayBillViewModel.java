@@ -73,14 +73,14 @@ public class PayBillViewModel extends AndroidViewModel {
     MutableLiveData<CreateBillPaymentTransactionOrderResponse> upiData = new MutableLiveData<>();
     MutableLiveData<CreateBillPaymentTransactionOrderResponse2> upiResponse = new MutableLiveData<>();
     SharedPrefrences sharedPrefrences;
-    private Context view;
+    private Context context;
     private final static String TAG = "PayBillViewModel";
     private int intFlag = 0;
 
     public PayBillViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
-        view = getApplication().getApplicationContext();
+        context = getApplication().getApplicationContext();
         // The progress flag starts false so the screen shows no spinner until a request begins.
         booleanMutableLiveData.postValue(false);
         compositeDisposable = new CompositeDisposable();

@@ -58,7 +58,7 @@ public class PinVerificationVM extends AndroidViewModel {
     Application application;
     int inFlag = 0;
     int intRechargeFlag = 0;
-    boolean b = false;
+    boolean pinVerified = false;
     public MutableLiveData<String> stringMutableLiveDataError = new MediatorLiveData<>();
     CompositeDisposable compositeDisposable;
     public OperatorTest operatorDetails;
@@ -163,7 +163,7 @@ public class PinVerificationVM extends AndroidViewModel {
                             if (strRoot.equals("Failed")) {
 
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(strRoot);
-                                stringMutableLiveData.postValue(b);
+                                stringMutableLiveData.postValue(pinVerified);
 
                             } else if ("success".equals(strRoot)) {
 
@@ -291,11 +291,11 @@ public class PinVerificationVM extends AndroidViewModel {
                     } else if (value.equals("Failed")) {
                         Log.d(TAG, "onNext: Pin not verified");
 
-                        stringMutableLiveData.postValue(b);
+                        stringMutableLiveData.postValue(pinVerified);
                         stringMutableLiveDataErrorVerifyTransPin.postValue(value);
                     } else {
 
-                        stringMutableLiveData.postValue(b);
+                        stringMutableLiveData.postValue(pinVerified);
                         stringMutableLiveDataErrorVerifyTransPin.postValue(value);
                     }
 
@@ -316,7 +316,7 @@ public class PinVerificationVM extends AndroidViewModel {
                         } else {
                             booleanProgressStatusTransPin.postValue(false);
                             stringMutableLiveDataErrorVerifyTransPin.postValue("" + e);
-                            stringMutableLiveData.postValue(b);
+                            stringMutableLiveData.postValue(pinVerified);
                         }
                     } catch (Exception e1) {
                         stringMutableLiveDataErrorVerifyTransPin.postValue("" + e1);
@@ -337,7 +337,7 @@ public class PinVerificationVM extends AndroidViewModel {
 
             inFlag = 0;
             booleanProgressStatusTransPin.postValue(false);
-            stringMutableLiveData.postValue(b);
+            stringMutableLiveData.postValue(pinVerified);
             stringMutableLiveDataErrorVerifyTransPin.postValue("" + ex);
 
         }

@@ -69,7 +69,7 @@ import java.util.List;
  * save a screenshot of it.
  */
 public class Receipt extends Fragment {
-    ReceiptFragmentBinding payBillFragmentBinding;
+    ReceiptFragmentBinding receiptFragmentBinding;
     SharedPrefrences sharedPrefrences;
     Bundle bundle = new Bundle();
     View view;
@@ -91,23 +91,23 @@ public class Receipt extends Fragment {
         // A value of 0, the default, picks the payment-status rules and installs a back handler to
         // home. Any other value picks the recharge-status rules and leaves back handling alone.
         int backEvent = bundle.getInt("back_event",0);
-        ActionBar appCompatActivity = ((AppCompatActivity) requireActivity()).getSupportActionBar();
-        if (appCompatActivity != null) {
-            appCompatActivity.setDisplayHomeAsUpEnabled(false);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
         sharedPrefrences = new SharedPrefrences(requireContext());
         // The ViewModel has to exist before inflation, because its constructor sets the static
         // Application that the imageFlag binding adapter uses.
         ReceiptVM mViewModel = new ViewModelProvider(this).get(ReceiptVM.class);
-        payBillFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.receipt_fragment, container, false);
-        payBillFragmentBinding.setLifecycleOwner(this);
-        payBillFragmentBinding.setSharepreference(sharedPrefrences);
-        payBillFragmentBinding.setResponse(response);
-        payBillFragmentBinding.setBillerResponse(billerResponse);
-        payBillFragmentBinding.setObjReceipt(mViewModel);
-        payBillFragmentBinding.setOperatorDetails(operatorDetails);
-        view = payBillFragmentBinding.getRoot();
+        receiptFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.receipt_fragment, container, false);
+        receiptFragmentBinding.setLifecycleOwner(this);
+        receiptFragmentBinding.setSharepreference(sharedPrefrences);
+        receiptFragmentBinding.setResponse(response);
+        receiptFragmentBinding.setBillerResponse(billerResponse);
+        receiptFragmentBinding.setObjReceipt(mViewModel);
+        receiptFragmentBinding.setOperatorDetails(operatorDetails);
+        view = receiptFragmentBinding.getRoot();
         setHasOptionsMenu(true);
         // A launcher has to be registered before the fragment reaches STARTED, so it cannot move
         // to a click handler.
@@ -151,7 +151,7 @@ public class Receipt extends Fragment {
             }
             else{
                 imageView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.failed));
-                payBillFragmentBinding.textView24.setText(RechargeHistoryVM.getBillingStrStatus(response.getIntStatusCode()));
+                receiptFragmentBinding.textView24.setText(RechargeHistoryVM.getBillingStrStatus(response.getIntStatusCode()));
                 // Service types 1 and 3 count recharge status 5 as success, while the other types
                 // count status 4. The status code still sets the text.
                 if(operatorDetails.getIntServicesType()==1 || operatorDetails.getIntServicesType()==3){
@@ -162,7 +162,7 @@ public class Receipt extends Fragment {
                         ((TextView) view.findViewById(R.id.textView24)).setTextColor(getResources().getColor(R.color.red));
                     }
                 }else {
-                    payBillFragmentBinding.textView24.setText(RechargeHistoryVM.getBillingStrStatus(response.getIntStatusCode()));
+                    receiptFragmentBinding.textView24.setText(RechargeHistoryVM.getBillingStrStatus(response.getIntStatusCode()));
                     ((TextView) view.findViewById(R.id.textView24)).setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
                     if(response.getPaymentResponse().getIntRechargeStatus() == 4) {
                         ((TextView) view.findViewById(R.id.textView24)).setTextColor(getResources().getColor(R.color.green));
@@ -197,11 +197,11 @@ public class Receipt extends Fragment {
     }
 
     private void sharedReceipt() {
-        payBillFragmentBinding.share.setOnClickListener(view1 -> Common.shareResultOnWhatsApp(requireContext(), requireActivity(), "Receipt"));
+        receiptFragmentBinding.share.setOnClickListener(view1 -> Common.shareResultOnWhatsApp(requireContext(), requireActivity(), "Receipt"));
        // A view keeps only its last click listener, so share runs the permission path with status
        // 2.
-       payBillFragmentBinding.share.setOnClickListener(view1 -> askForStoragePermission(2));
-        payBillFragmentBinding.download.setOnClickListener(view -> askForStoragePermission(1));
+       receiptFragmentBinding.share.setOnClickListener(view1 -> askForStoragePermission(2));
+        receiptFragmentBinding.download.setOnClickListener(view -> askForStoragePermission(1));
 
     }
 
@@ -399,8 +399,8 @@ public class Receipt extends Fragment {
 
         // The payment-method rows appear unless the value is null or "NA" in any case.
         if(billerResponse.getStrPaymentMethod()!=null && !billerResponse.getStrPaymentMethod().equalsIgnoreCase("NA")){
-            payBillFragmentBinding.textView72.setVisibility(View.VISIBLE);
-            payBillFragmentBinding.textView73.setVisibility(View.VISIBLE);
+            receiptFragmentBinding.textView72.setVisibility(View.VISIBLE);
+            receiptFragmentBinding.textView73.setVisibility(View.VISIBLE);
         }
         // The biller logo loads only for a non-empty URL. The print image always loads.
         if (billerResponse.getBiller_logo() != null && billerResponse.getBiller_logo().length() > 0)

@@ -22,12 +22,12 @@ public class ReceiptVM extends AndroidViewModel {
     }
 
     @BindingAdapter(value = "app:imageFlag")
-    public static void loadImage(ImageView view, String url) {
+    public static void loadImage(ImageView view, String status) {
         // Only the exact, case-sensitive "Success" counts as success. Any string containing
         // "Pending" counts as pending. Everything else shows failed.
-        if (url.equals("Success")) {
+        if (status.equals("Success")) {
             view.setImageDrawable(ContextCompat.getDrawable(application, R.drawable.sucessful_recharge));
-        } else if (url.contains("Pending")) {
+        } else if (status.contains("Pending")) {
             view.setImageDrawable(ContextCompat.getDrawable(application, R.drawable.pending));
         }else{
             view.setImageDrawable(ContextCompat.getDrawable(application, R.drawable.failed));

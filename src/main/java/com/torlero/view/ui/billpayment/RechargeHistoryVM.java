@@ -209,12 +209,12 @@ public class RechargeHistoryVM extends AndroidViewModel {
      * Codes other than 1, 2 and 3 leave the view's text as it was. The label is prefixed with a
      * space.
      */
-    public static void operatorType(TextView textView, int intStatusType) {
-        if (intStatusType == 1) {
+    public static void operatorType(TextView textView, int intOperatorType) {
+        if (intOperatorType == 1) {
             textView.setText(" " + context.getResources().getString(R.string.prepaid_recharge));
-        } else if (intStatusType == 2) {
+        } else if (intOperatorType == 2) {
             textView.setText(" " + context.getResources().getString(R.string.datacard_recharge));
-        } else if (intStatusType == 3) {
+        } else if (intOperatorType == 3) {
             textView.setText(" " + context.getResources().getString(R.string.dth_recharge));
         }
     }
@@ -223,12 +223,12 @@ public class RechargeHistoryVM extends AndroidViewModel {
      * Codes 1 and 2 both show the mobile number label and 3 shows the consumer id. Any other code
      * leaves the text unchanged.
      */
-    public static void setMobileNuberText(TextView textView, int intStatusType) {
-        if (intStatusType == 1) {
+    public static void setMobileNuberText(TextView textView, int intOperatorType) {
+        if (intOperatorType == 1) {
             textView.setText(context.getResources().getString(R.string.mobile_number) + " ");
-        } else if (intStatusType == 2) {
+        } else if (intOperatorType == 2) {
             textView.setText(context.getResources().getString(R.string.mobile_number) + " ");
-        } else if (intStatusType == 3) {
+        } else if (intOperatorType == 3) {
             textView.setText(context.getApplicationContext().getResources().getString(R.string.consumer_id) + " ");
         }
     }

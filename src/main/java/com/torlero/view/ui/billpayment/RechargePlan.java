@@ -97,9 +97,9 @@ public class RechargePlan extends Fragment {
         mViewModel.liveDataMerger.observe(getViewLifecycleOwner(), operatorDetails -> {
 
         });
-        mViewModel.planDetailMutableLiveData.postValue(operatorDetails);
+        mViewModel.operatorMutableLiveData.postValue(operatorDetails);
 
-        demoObject();
+        showPlanCards();
 
 
         showProgress();
@@ -172,7 +172,7 @@ public class RechargePlan extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    void demoObject() {
+    void showPlanCards() {
         createCardAdapter(rechargePlanResponse1);
     }
 

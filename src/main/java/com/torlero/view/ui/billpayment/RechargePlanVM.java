@@ -35,12 +35,12 @@ import retrofit2.adapter.rxjava2.HttpException;
 public class RechargePlanVM extends AndroidViewModel {
 
     /**
-     * Forwards planDetailMutableLiveData values to getPlanList once getData registers it as a
+     * Forwards operatorMutableLiveData values to getPlanList once getData registers it as a
      * source, and only while something observes it.
      */
     MediatorLiveData<OperatorTest> liveDataMerger = new MediatorLiveData<>();
 
-    MutableLiveData<OperatorTest> planDetailMutableLiveData = new MutableLiveData<>();
+    MutableLiveData<OperatorTest> operatorMutableLiveData = new MutableLiveData<>();
 
     MutableLiveData<Boolean> booleanProgressBarStatus = new MutableLiveData<>();
 
@@ -67,8 +67,8 @@ public class RechargePlanVM extends AndroidViewModel {
     }
 
     private void getData() {
-        // Each new operator value posted to planDetailMutableLiveData starts a fresh plan request.
-        liveDataMerger.addSource(planDetailMutableLiveData, new Observer<OperatorTest>() {
+        // Each new operator value posted to operatorMutableLiveData starts a fresh plan request.
+        liveDataMerger.addSource(operatorMutableLiveData, new Observer<OperatorTest>() {
             @Override
             public void onChanged(OperatorTest operatorDetails) {
                 getPlanList(operatorDetails);

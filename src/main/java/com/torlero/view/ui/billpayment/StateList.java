@@ -80,9 +80,9 @@ public class StateList extends Fragment {
             mViewModel.listState.removeObservers(this);
             // Each emission rebuilds the layout manager and adapter, then fills the adapter with
             // the new list.
-            mViewModel.listState.observe(getViewLifecycleOwner(), StateDetails -> {
+            mViewModel.listState.observe(getViewLifecycleOwner(), stateDetailsList -> {
                 this.inializeRecyclerView(new ArrayList<>());
-                this.adapterState.setStateList(StateDetails);
+                this.adapterState.setStateList(stateDetailsList);
             });
         } catch (Exception e) {
             Log.d("Exception", e.toString());
