@@ -545,12 +545,11 @@ public class LoginVM extends AndroidViewModel {
                 }
 
                 // Every number in the list becomes its own row carrying the parent's flags.
-                // Elements are cast to String.
                 if (accountDetail.getLstAccountNos() == null) continue;
-                for (Object sAccountNo : accountDetail.getLstAccountNos()) {
+                for (String sAccountNo : accountDetail.getLstAccountNos()) {
                     AccountDetails accountDetails1 = new AccountDetails();
                     accountDetails1.setIntAccountType(intAccountType);
-                    accountDetails1.setStrAccountNo((String) sAccountNo);
+                    accountDetails1.setStrAccountNo(sAccountNo);
                     accountDetails1.setStrECollectionCode(accountDetail.getStrECollectionCode());
                     accountDetails1.setBlnCR(accountDetail.isBlnCR());
                     accountDetails1.setBlnDR(accountDetail.isBlnDR());

@@ -61,8 +61,7 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
     public AdapterBeneficiary.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.row_beneficiary, parent, false);
 
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -54,9 +54,7 @@ public class AdapterOtherAccountBeneficiary extends RecyclerView.Adapter<Adapter
     @NonNull
     @Override
     public AdapterOtherAccountBeneficiary.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        final View view;
-        view = mInflater.inflate(R.layout.row_other_account_beneficiary, viewGroup, false);
-        return new AdapterOtherAccountBeneficiary.MyViewHolder(view);
+        return new AdapterOtherAccountBeneficiary.MyViewHolder(mInflater.inflate(R.layout.row_other_account_beneficiary, viewGroup, false));
     }
 
     @Override

@@ -75,9 +75,7 @@ public class AdapterOtherBankBeneficiary extends RecyclerView.Adapter<AdapterOth
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        final View view;
-        view = mInflater.inflate(R.layout.row_other_bank_beneficiary, viewGroup, false);
-        return new MyViewHolder(view);
+        return new MyViewHolder(mInflater.inflate(R.layout.row_other_bank_beneficiary, viewGroup, false));
     }
 
     @Override

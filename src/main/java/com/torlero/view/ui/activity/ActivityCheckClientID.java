@@ -64,7 +64,6 @@ public class ActivityCheckClientID extends AppCompatActivity {
         btn_verify_client_id.setOnClickListener(view -> {
             try {
                 if (client_id.getText().toString().isEmpty()) {
-                    new Common();
                     Common.ShowErrorMessage(getString(R.string.enter_client_id), this, view);
                 } else {
                     verifyClientID();
@@ -140,7 +139,6 @@ public class ActivityCheckClientID extends AppCompatActivity {
                     // HTTP 400 means the client id was not found. A non-HTTP error fails the cast
                     // and is reported by the catch below.
                     if (((HttpException) e).code() == 400) {
-                        new Common();
                         Common.ShowErrorMessage("Client ID not found", ActivityCheckClientID.this, view);
                         Log.d(TAG, "onError1: " + e.getMessage());
                     }else

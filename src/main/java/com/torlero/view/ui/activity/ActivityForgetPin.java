@@ -69,7 +69,6 @@ public class ActivityForgetPin extends AppCompatActivity  {
         forgetPinVM.stringMutableLiveDataError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                new Common();
                 Common.ShowErrorMessage(s,ActivityForgetPin.this,getCurrentFocus());
             }
         });

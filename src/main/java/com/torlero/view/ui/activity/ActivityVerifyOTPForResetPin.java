@@ -106,7 +106,6 @@ public class ActivityVerifyOTPForResetPin extends AppCompatActivity {
 
         // Each error is shown as a message anchored to whichever view currently has focus.
         verifyOTPForResetPinVM.stringMutableLiveDataError.observe(this, s -> {
-            new Common();
             Common.ShowErrorMessage(s,ActivityVerifyOTPForResetPin.this,getCurrentFocus());
         });
     }
