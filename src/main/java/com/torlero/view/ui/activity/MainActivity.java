@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         // set.
         edgeToEdge();
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Posted only on API 33 and above, so the notification check inside always applies
             // when reached from here. The 3-second delay runs on the main looper.
             new Handler(Looper.getMainLooper()).postDelayed(this::getNotificationPermission, 3000);
