@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HomeVM extends AndroidViewModel {
 
-    public MutableLiveData<DefaultAccountResponse> stringMsg = new MutableLiveData<>();
+    public MutableLiveData<DefaultAccountResponse> lastLogoutResponse = new MutableLiveData<>();
     public MutableLiveData<Boolean> lastLoginn = new MutableLiveData<>();
     public MutableLiveData<Boolean> logoutdetails = new MutableLiveData<>();
     public MutableLiveData<Boolean> booleanProgressStatus = new MutableLiveData<>();
@@ -41,7 +41,7 @@ public class HomeVM extends AndroidViewModel {
 
     /**
      * lastLoginn goes false when the request starts and true only after a response arrives.
-     * Observers can treat the true value as the signal that stringMsg is filled.
+     * Observers can treat the true value as the signal that lastLogoutResponse is filled.
      */
     public void getLastLogoutDetails() {
         booleanProgressStatus.postValue(true);
@@ -67,8 +67,8 @@ public class HomeVM extends AndroidViewModel {
                 @Override
                 public void onNext(DefaultAccountResponse defaultAccountResponse) {
                     // Data is posted before the flags. Since all values are posted from the same
-                    // thread, an observer of lastLoginn already finds stringMsg set.
-                    stringMsg.postValue(defaultAccountResponse);
+                    // thread, an observer of lastLoginn already finds lastLogoutResponse set.
+                    lastLogoutResponse.postValue(defaultAccountResponse);
                     lastLoginn.postValue(true);
                     booleanProgressStatus.postValue(false);
                     System.out.println("getLastLogoutDetails" + new Gson().toJson(defaultAccountResponse));

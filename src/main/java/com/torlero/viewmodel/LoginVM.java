@@ -84,7 +84,7 @@ public class LoginVM extends AndroidViewModel {
      * ignored. The callbacks in loginActivity and checkClientActivation set it back to 0.
      */
     int inFlag = 0;
-    boolean b = false;
+    boolean defaultAccountChosen = false;
     CompositeDisposable compositeDisposable;
 
     public LoginVM(@NonNull Application application) {
@@ -488,9 +488,10 @@ public class LoginVM extends AndroidViewModel {
                 int intAccountType = accountDetail.getIntAccountType();
                 if (accountDetail.getLstAccountNos() != null && accountDetail.getLstAccountNos().size() > 0) {
                     if (accountDetail.isBlnGLConfiguration()) {
-                        // A default is chosen only while none is stored and b is still false. The
-                        // first qualifying account sets b, and later accounts skip selection.
-                        if (!b && sharedPrefrences.getPrefrencesAccountNo() != null && sharedPrefrences.getPrefrencesAccountNo().length() == 0) {
+                        // A default is chosen only while none is stored and defaultAccountChosen is
+                        // still false. The first qualifying account sets defaultAccountChosen, and
+                        // later accounts skip selection.
+                        if (!defaultAccountChosen && sharedPrefrences.getPrefrencesAccountNo() != null && sharedPrefrences.getPrefrencesAccountNo().length() == 0) {
                             // GL candidates must be both displayed and debit-enabled.
                             if (accountDetail.isBlnDisplay() && accountDetail.isBlnDR()) {
                                 // When default_account_type is set, the first three characters of
@@ -503,11 +504,11 @@ public class LoginVM extends AndroidViewModel {
                                             .equals(getApplication().getString(R.string.default_account_type))) {
                                         sharedPrefrences.setPrefrencesAccountNo(accountDetail.getLstAccountNos().get(0));
                                         Log.d(TAG, "addToDatabaseWithGlConfig: " + accountDetail.getLstAccountNos().get(0));
-                                        b = true;
+                                        defaultAccountChosen = true;
                                     }
                                 } else {
                                     sharedPrefrences.setPrefrencesAccountNo(accountDetail.getLstAccountNos().get(0));
-                                    b = true;
+                                    defaultAccountChosen = true;
                                 }
                             }
                         } else {
@@ -527,17 +528,17 @@ public class LoginVM extends AndroidViewModel {
                     else {
                         // Outside GL configuration, only type 14 accounts can become the default.
                         // getAccountType labels that type as a saving account.
-                        if (!b && intAccountType == 14) {
+                        if (!defaultAccountChosen && intAccountType == 14) {
                             if (sharedPrefrences.getPrefrencesAccountNo() != null && sharedPrefrences.getPrefrencesAccountNo().length() == 0) {
                                 if (getApplication().getString(R.string.default_account_type) != null && getApplication().getString(R.string.default_account_type).length() > 0) {
                                     if (accountDetail.getLstAccountNos().get(0).substring(0, 3).equals(getApplication().getString(R.string.default_account_type))) {
                                         sharedPrefrences.setPrefrencesAccountNo(accountDetail.getLstAccountNos().get(0));
                                         Log.d(TAG, "addToDatabaseWithGlConfig: " + accountDetail.getLstAccountNos().get(0));
-                                        b = true;
+                                        defaultAccountChosen = true;
                                     }
                                 } else {
                                     sharedPrefrences.setPrefrencesAccountNo(accountDetail.getLstAccountNos().get(0));
-                                    b = true;
+                                    defaultAccountChosen = true;
                                 }
                             }
                         }
@@ -602,11 +603,11 @@ public class LoginVM extends AndroidViewModel {
      * Builds a repository per row. A failed insert is logged and skipped, so the remaining rows
      * are still attempted.
      */
-    private void addToDatabse(AccountDetails sAccountNo) {
+    private void addToDatabse(AccountDetails accountDetails) {
 
         try {
             AccountListRepository accountListRepository = new AccountListRepository(application);
-            accountListRepository.insert(sAccountNo);
+            accountListRepository.insert(accountDetails);
         } catch (Exception e) {
             Log.d("Exception", "" + e.toString());
         }
@@ -632,13 +633,13 @@ public class LoginVM extends AndroidViewModel {
      * activated.
      */
     private void checkClientActivation(final String strPin) {
-        CheckActivation userProfileDetailsRequest = new CheckActivation();
-        userProfileDetailsRequest.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
-        userProfileDetailsRequest.setIntOrgnisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
-        userProfileDetailsRequest.setIntMPOSApp(0);
-        userProfileDetailsRequest.setStrAppVersion(getAppVersion(application));
+        CheckActivation checkActivationRequest = new CheckActivation();
+        checkActivationRequest.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
+        checkActivationRequest.setIntOrgnisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
+        checkActivationRequest.setIntMPOSApp(0);
+        checkActivationRequest.setStrAppVersion(getAppVersion(application));
         try {
-            Observable<String> observable = RetrofitClient.getRetrofitObjectForRxJava().checkClientActivation(userProfileDetailsRequest, Common.getheaderMap(application)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable<String> observable = RetrofitClient.getRetrofitObjectForRxJava().checkClientActivation(checkActivationRequest, Common.getheaderMap(application)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             observable.subscribe(new Observer<String>() {
 
                 @Override

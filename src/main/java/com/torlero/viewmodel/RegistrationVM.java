@@ -39,7 +39,7 @@ import retrofit2.adapter.rxjava2.HttpException;
  * fields below.
  */
 public class RegistrationVM extends AndroidViewModel implements Observable {
-    public MutableLiveData<String> mobileNumber = new MutableLiveData<>();
+    public MutableLiveData<String> registrationResponse = new MutableLiveData<>();
     public MutableLiveData<String> stringMutableLiveDataError = new MutableLiveData<>();
     public MutableLiveData<String> stringCheckNetworkError = new MutableLiveData<>();
     public MutableLiveData<Boolean> booleanMutableLiveData = new MutableLiveData<>();
@@ -186,8 +186,8 @@ public class RegistrationVM extends AndroidViewModel implements Observable {
                 @Override
                 public void onNext(String response) {
                     intDisplyProgressBar.postValue(false);
-                    // Every response body, success or not, is published to mobileNumber.
-                    mobileNumber.postValue(response);
+                    // Every response body, success or not, is published to registrationResponse.
+                    registrationResponse.postValue(response);
                     System.out.println("mobileNumber: " + new Gson().toJson(response));
                     // Only the exact, case-sensitive body "Success" counts as registered. Any
                     // other body is shown as the error text.

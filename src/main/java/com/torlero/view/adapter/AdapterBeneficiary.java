@@ -27,7 +27,7 @@ import java.util.List;
 public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.MyViewHolder> {
 
     private static final String TAG = "AdapterBeneficiary";
-    private final List<Beneficiary> listEditText;
+    private final List<Beneficiary> beneficiaryList;
     private final LayoutInflater mInflater;
     private final FragmentActivity context;
 
@@ -42,10 +42,10 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
     private final List<Beneficiary> checkedBeneficiaries = new ArrayList<>();
     OnItemClickListener listener;
 
-    public AdapterBeneficiary(FragmentActivity context, List<Beneficiary> arrayList1, OnItemClickListener listener)
+    public AdapterBeneficiary(FragmentActivity context, List<Beneficiary> beneficiaryList, OnItemClickListener listener)
     {
         this.context = context;
-        this.listEditText = arrayList1;
+        this.beneficiaryList = beneficiaryList;
         this.listener = listener;
         mInflater = LayoutInflater.from(context);
         this.homeVM = new ViewModelProvider(context).get(HomeVM.class);
@@ -67,7 +67,7 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
 
-        final Beneficiary beneficiary = listEditText.get(position);
+        final Beneficiary beneficiary = beneficiaryList.get(position);
         myViewHolder.setData(beneficiary, position);
     }
 
@@ -82,13 +82,13 @@ public class AdapterBeneficiary extends RecyclerView.Adapter<AdapterBeneficiary.
      * intSelectionCount is not reset here; it drops as the removed cards are recycled and unchecked.
      */
     public void clearData() {
-        listEditText.clear();
+        beneficiaryList.clear();
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return listEditText.size();
+        return beneficiaryList.size();
     }
 
     public interface OnItemClickListener {

@@ -27,8 +27,8 @@ public class AdapterRecyclerOperator extends RecyclerView.Adapter<AdapterRecycle
     ArrayList<OperatorTest> arrayList;
     Context context;
 
-    public AdapterRecyclerOperator(ArrayList<OperatorTest> employeeItemList, OnItemClickListener listener, Context context) {
-        this.arrayList = employeeItemList;
+    public AdapterRecyclerOperator(ArrayList<OperatorTest> operatorList, OnItemClickListener listener, Context context) {
+        this.arrayList = operatorList;
         this.listener = listener;
         this.context = context;
     }

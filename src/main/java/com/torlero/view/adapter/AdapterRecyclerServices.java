@@ -29,11 +29,11 @@ public class AdapterRecyclerServices extends RecyclerView.Adapter<AdapterRecycle
     private static final String TAG = "Services Adapter";
     private Activity context;
     private LayoutInflater mInflater;
-    private List<UtilityMenu> listEditText;
+    private List<UtilityMenu> utilityMenuList;
 
     public AdapterRecyclerServices(Activity context, List<UtilityMenu> utilityMenuList, OnItemClickListener listener) {
         this.context = context;
-        this.listEditText = utilityMenuList;
+        this.utilityMenuList = utilityMenuList;
         this.listener=listener;
         mInflater = LayoutInflater.from(context);
     }
@@ -50,11 +50,11 @@ public class AdapterRecyclerServices extends RecyclerView.Adapter<AdapterRecycle
         // With a listener, bind repeats the setData work and also attaches the click handler.
         // Without one, no click handler is set here.
         if (listener!=null) {
-            UtilityMenu utlityMenu = listEditText.get(i);
+            UtilityMenu utlityMenu = utilityMenuList.get(i);
             myViewHolder.setData(utlityMenu);
-            myViewHolder.bind(listEditText.get(i), listener);
+            myViewHolder.bind(utilityMenuList.get(i), listener);
         }else {
-            UtilityMenu utlityMenu = listEditText.get(i);
+            UtilityMenu utlityMenu = utilityMenuList.get(i);
             myViewHolder.setData(utlityMenu);
         }
 
@@ -62,7 +62,7 @@ public class AdapterRecyclerServices extends RecyclerView.Adapter<AdapterRecycle
 
     @Override
     public int getItemCount() {
-        return listEditText.size();
+        return utilityMenuList.size();
     }
 
     public interface OnItemClickListener {

@@ -27,7 +27,7 @@ public class AdapterRecyclerUtility extends RecyclerView.Adapter<AdapterRecycler
     private static final String TAG = "Utility Adapter";
     private final Activity context;
     private final LayoutInflater mInflater;
-    private final List<UtilityMenu> listEditText;
+    private final List<UtilityMenu> utilityMenuList;
     private final OnItemClickListener listener;
 
 
@@ -36,7 +36,7 @@ public class AdapterRecyclerUtility extends RecyclerView.Adapter<AdapterRecycler
      */
     public AdapterRecyclerUtility(Activity context, List<UtilityMenu> utilityMenuList) {
         this.context = context;
-        this.listEditText = utilityMenuList;
+        this.utilityMenuList = utilityMenuList;
         mInflater = LayoutInflater.from(context);
         listener = null;
 
@@ -45,7 +45,7 @@ public class AdapterRecyclerUtility extends RecyclerView.Adapter<AdapterRecycler
 
     public AdapterRecyclerUtility(Activity context, List<UtilityMenu> usedService, OnItemClickListener listener) {
         this.context = context;
-        this.listEditText = usedService;
+        this.utilityMenuList = usedService;
         // Logs the whole list through toString, so a null usedService throws here.
         Log.d("AdapterRecyclerUtility", usedService.toString());
         mInflater = LayoutInflater.from(context);
@@ -64,11 +64,11 @@ public class AdapterRecyclerUtility extends RecyclerView.Adapter<AdapterRecycler
         // The listener field is final, so each adapter instance binds all rows either with click
         // handling or without it.
         if (listener != null) {
-            UtilityMenu utlityMenu = listEditText.get(i);
+            UtilityMenu utlityMenu = utilityMenuList.get(i);
             myViewHolder.setData(utlityMenu);
-            myViewHolder.bind(listEditText.get(i), listener);
+            myViewHolder.bind(utilityMenuList.get(i), listener);
         } else {
-            UtilityMenu utlityMenu = listEditText.get(i);
+            UtilityMenu utlityMenu = utilityMenuList.get(i);
             myViewHolder.setData(utlityMenu);
         }
 
@@ -76,7 +76,7 @@ public class AdapterRecyclerUtility extends RecyclerView.Adapter<AdapterRecycler
 
     @Override
     public int getItemCount() {
-        return listEditText.size();
+        return utilityMenuList.size();
     }
 
     public interface OnItemClickListener {

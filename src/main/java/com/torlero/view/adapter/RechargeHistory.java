@@ -93,6 +93,6 @@ public class RechargeHistory extends RecyclerView.Adapter<RechargeHistory.holder
     }
 
     public interface OnItemClickListener {
-        void onItemClick(HistoryResponse mIntroResponse);
+        void onItemClick(HistoryResponse historyResponse);
     }
 }

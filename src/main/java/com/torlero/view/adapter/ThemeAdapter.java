@@ -75,9 +75,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
 
         // The society id is stored as text and parsed below. A stored value that is not a decimal
         // integer makes Integer.parseInt throw NumberFormatException, and binding fails.
-        String getSocietyId = sharedPreferences.getPreferencesSocietyId();
+        String societyId = sharedPreferences.getPreferencesSocietyId();
         // fill the card with the theme's color for the current society
-        holder.containerCard.setCardBackgroundColor(getColorFromTheme(theme, (Integer.parseInt(getSocietyId))));
+        holder.containerCard.setCardBackgroundColor(getColorFromTheme(theme, (Integer.parseInt(societyId))));
         // update and check for selected theme card
         if (selectedTheme == theme) {
             // Selected look: a 12 px stroke plus 8 px top and bottom content padding.

@@ -605,8 +605,8 @@ public class ActivityLogin extends AppCompatActivity {
     }
 
     // Highlights one PIN box per entered digit
-    private void changeInputButtonColor(String len) {
-        switch (len.length()) {
+    private void changeInputButtonColor(String pin) {
+        switch (pin.length()) {
             case 0:
                 activityLoginBinding.inputImageOne.setBackgroundColor(getResources().getColor(R.color.colorInputBoxBackground2));
                 activityLoginBinding.inputImageTwo.setBackgroundColor(getResources().getColor(R.color.colorInputBoxBackground2));

@@ -714,8 +714,8 @@ public class Home extends AppCompatActivity implements View.OnTouchListener, OnD
             // When the server returns a non-empty last logout time, it is shown and stored.
             // Otherwise the current device time is used, formatted with a 12-hour clock and an
             // AM/PM marker in the default locale.
-            if (homeVM.stringMsg != null) {
-                homeVM.stringMsg.observe(this, defaultAccountResponse -> {
+            if (homeVM.lastLogoutResponse != null) {
+                homeVM.lastLogoutResponse.observe(this, defaultAccountResponse -> {
                     SimpleDateFormat dtFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.getDefault());
                     String date = dtFormat.format(new Date());
                     if (defaultAccountResponse.grtstrLastLogoutDateTime() !=null && !defaultAccountResponse.grtstrLastLogoutDateTime().isEmpty()) {
