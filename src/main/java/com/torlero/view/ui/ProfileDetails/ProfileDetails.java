@@ -155,8 +155,7 @@ public class ProfileDetails extends Fragment {
                            // the downloaded file.
                            iv.buildDrawingCache();
                            Bitmap bmp = iv.getDrawingCache();
-                            String strString= Common.encodedImageToString(bmp);
-                            sharedPrefrences.setProfileImage(strString);
+                            sharedPrefrences.setProfileImage(Common.encodedImageToString(bmp));
                         }
 
                         @Override

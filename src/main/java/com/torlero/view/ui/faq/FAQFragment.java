@@ -101,8 +101,7 @@ public class FAQFragment extends Fragment {
             // An empty response keeps the progress indicator visible and leaves the list unbuilt.
             if (faqDetails.size() > 0) {
                 fragmentFAQBinding.faqPrg.setVisibility(View.GONE);
-                ArrayList<Faq> faqArrayList = new ArrayList<>(faqDetails);
-                globalFAQList = faqArrayList;
+                globalFAQList = new ArrayList<>(faqDetails);
                 populateTopicList();
             }
         });

@@ -2,7 +2,6 @@ package com.torlero.view.ui.home;
 
 import android.Manifest;
 import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -687,13 +686,12 @@ public class HomeFragment extends Fragment {
                         String finalMessage = translatedText;
 
                         if (finalLangCode.equals("mr") || finalLangCode.equals("hi") || finalLangCode.equals("kn")) {
-                            String translatedValue = translatedText;
-                            finalMessage = HomeFragment.this.convertLocalizedFormat(translatedValue, finalLangCode);
+                            finalMessage = HomeFragment.this.convertLocalizedFormat(translatedText, finalLangCode);
                         }
 
                         String finalMessage2 = finalMessage;
                         new Handler(Looper.getMainLooper()).post(() -> {
-                            AlertDialog.Builder alertDialogBuilderForBalance = new MaterialAlertDialogBuilder(HomeFragment.this.requireContext(), R.style.dialogboxstyle).setTitle((CharSequence) HomeFragment.this.getResources().getString(R.string.balance)).setPositiveButton((CharSequence) HomeFragment.this.getResources().getString(R.string.ok), (DialogInterface.OnClickListener) null).setMessage((CharSequence) finalMessage2);
+                            AlertDialog.Builder alertDialogBuilderForBalance = new MaterialAlertDialogBuilder(HomeFragment.this.requireContext(), R.style.dialogboxstyle).setTitle(HomeFragment.this.getResources().getString(R.string.balance)).setPositiveButton(HomeFragment.this.getResources().getString(R.string.ok), null).setMessage(finalMessage2);
                             alertDialogBuilderForBalance.show();
                         });
 

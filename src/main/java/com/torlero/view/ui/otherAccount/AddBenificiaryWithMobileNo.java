@@ -135,7 +135,6 @@ public class AddBenificiaryWithMobileNo extends Fragment {
                     // The set removes account numbers that match more than one GL entry. Picker
                     // order therefore follows hash order, not response order.
                     HashSet<String> listActiveGl = new HashSet<>();
-                  new ArrayList<>(listActiveGl);
                     // Keep only accounts whose type and GL code (first three digits) match a usable GL
                     for (AccountList accountList : responseGetAccountListByMobileNo.getLstClientAccounts()) {
                         for (GlDetails glDetails1 : glDetails) {

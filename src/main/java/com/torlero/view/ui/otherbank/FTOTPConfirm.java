@@ -69,7 +69,6 @@ public class FTOTPConfirm extends Fragment {
             // A "Success" message, in any case, only clears the progress state; every other
             // message is shown as an error.
             if (!s.equalsIgnoreCase("Success")) {
-                new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
             }
 

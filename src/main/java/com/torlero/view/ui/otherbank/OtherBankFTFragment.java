@@ -271,7 +271,6 @@ public class OtherBankFTFragment extends Fragment {
         mViewModel.objectMutableLiveDataNext.observe(getViewLifecycleOwner(), s -> {
             hideProgressbar();
 
-            new Common();
             Common.ShowErrorMessage(s, getContext(), getView());
             Log.d("Exception", s);
         });

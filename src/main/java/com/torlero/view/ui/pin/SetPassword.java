@@ -58,7 +58,6 @@ public class SetPassword extends Fragment {
             if (s.equals("Sucess")) {
                 showAlertDialog(getResources().getString(R.string.pin_set_successfully));
             } else {
-                new Common();
                 Common.ShowErrorMessage(s.toString(), getContext(), getView());
             }
         });
@@ -97,7 +96,6 @@ public class SetPassword extends Fragment {
             }
         });
         setPasswordViewModel.stringMutableLiveDataError.observe(getViewLifecycleOwner(), s -> {
-            new Common();
             Common.ShowErrorMessage(s, getContext(), getView());
         });
     }

@@ -102,10 +102,7 @@ public class ServicesPointVM extends AndroidViewModel {
                         // not, goes to the else branch.
                         if (e instanceof HttpException && ((HttpException) e).code() == 400) {
                             Common common = new Common();
-                            String strError;
-                            strError = common.getExceptionBodyMessage(((HttpException) e));
-
-                            stringMediatorLiveData.postValue(strError);
+                            stringMediatorLiveData.postValue(common.getExceptionBodyMessage((HttpException) e));
                             booleanDisplyProgressBar.postValue(false);
                         } else {
                             // Other errors hide the progress bar and post the generic message.

@@ -74,7 +74,6 @@ public class UpiTransferDetails extends Fragment {
         // Observing with the view lifecycle means these observers are dropped when the view is
         // destroyed.
         viewModel.objectMutableLiveDataNext.observe(getViewLifecycleOwner(), s -> {
-            Common common = new Common();
             Common.ShowErrorMessage(s, getContext(), getView());
             Log.d("Exception", s);
         });
@@ -99,7 +98,6 @@ public class UpiTransferDetails extends Fragment {
                 binding.setUpitransfer(upiTransferObject);
             } else if (result instanceof Result.Failure) {
                 hideProgressbar();
-                Common common = new Common();
                 Common.ShowErrorMessage(((Result.Failure) result).getFailureMsg(), requireContext(), getView());
             }
         });

@@ -116,7 +116,6 @@ public class AddBeneficiaryFragment extends Fragment  {
         mViewModel.stringValidationMutableData.observe(getViewLifecycleOwner(), s -> {
             if (s != null && s.length() > 0) {
                 hideProgressbar();
-                new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
             }
         });

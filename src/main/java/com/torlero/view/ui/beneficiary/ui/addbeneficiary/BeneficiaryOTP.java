@@ -73,7 +73,6 @@ public class BeneficiaryOTP extends Fragment {
         mViewModel.stringValidationMutableData.removeObservers(this);
         mViewModel.stringValidationMutableData.observe(getViewLifecycleOwner(), s -> {
             if (s != null && s.length() > 0) {
-                new Common();
                 Common.ShowErrorMessage(s, getContext(), getView());
             }
         });
