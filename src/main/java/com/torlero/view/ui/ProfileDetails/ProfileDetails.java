@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -201,7 +202,7 @@ public class ProfileDetails extends Fragment {
                     ((TextInputLayout)profileDetailsFragmentBinding.getRoot().findViewById(R.id.textInputLayout14)).setVisibility(View.VISIBLE);
                     ((TextView)profileDetailsFragmentBinding.getRoot().findViewById(R.id.textView125)).setVisibility(View.VISIBLE);
                     ((TextView)profileDetailsFragmentBinding.getRoot().findViewById(R.id.textView126)).setVisibility(View.VISIBLE);
-                    ((TextInputEditText)profileDetailsFragmentBinding.getRoot().findViewById(R.id.email_id)).setInputType(0);
+                    ((TextInputEditText)profileDetailsFragmentBinding.getRoot().findViewById(R.id.email_id)).setInputType(InputType.TYPE_NULL);
                 }
                 else if ( "Email verified Successfully".equals(s))
                 {

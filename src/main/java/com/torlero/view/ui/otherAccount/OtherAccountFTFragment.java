@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlero.R;
 import com.torlero.common.Common;
+import com.torlero.common.Constants;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.OtherAccountFragmentBinding;
 import com.torlero.model.Beneficiary;
@@ -110,7 +111,7 @@ public class OtherAccountFTFragment extends Fragment {
         fundTransferObject.setStrBeneficiaryName(beneficiary.getStrBeneficiaryName());
         fundTransferObject.setStrToAccountNo(beneficiary.getStrBeneficiaryAccNo());
         fundTransferObject.setStrTransferRequestGuid(Common.getGuid());
-        fundTransferObject.setIntFundTransferType(1);
+        fundTransferObject.setIntFundTransferType(Constants.INTFUNTRANSFERTYPE);
         fundTransferObject.setIntFundTransferRequestType(1);
         fundTransferObject.setStrAgentMobileNo(sharedPrefrences.getPrefrencesMobileNo());
         fundTransferObject.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo());

@@ -40,6 +40,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.torlero.R;
 import com.torlero.common.Common;
+import com.torlero.common.Constants;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.OtherBankFtFragmentBinding;
 import com.torlero.model.Beneficiary;
@@ -300,7 +301,7 @@ public class OtherBankFTFragment extends Fragment {
         fundTransferObject.setStrTransferRequestGuid(Common.getGuid());
         fundTransferObject.setStrAgentMobileNo(sharedPrefrences.getPrefrencesMobileNo());
         fundTransferObject.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo());
-        fundTransferObject.setIntFundTransferType(1);
+        fundTransferObject.setIntFundTransferType(Constants.INTFUNTRANSFERTYPE);
         fundTransferObject.setIntToAccountType(17);
         fundTransferObject.setIntOrganisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
 

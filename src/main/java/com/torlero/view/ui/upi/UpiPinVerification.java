@@ -76,8 +76,7 @@ public class UpiPinVerification extends Fragment {
                     getRootView().
                     performHapticFeedback
                             (HapticFeedbackConstants.LONG_PRESS);
-            // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.make(binding.buttonZero, s, -1).show();
+            Snackbar.make(binding.buttonZero, s, Snackbar.LENGTH_SHORT).show();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -126,7 +125,7 @@ public class UpiPinVerification extends Fragment {
                         getRootView().
                         performHapticFeedback
                                 (HapticFeedbackConstants.LONG_PRESS);
-                Snackbar.make(binding.buttonZero, getResources().getText(R.string.login_failed), -1).show();
+                Snackbar.make(binding.buttonZero, getResources().getText(R.string.login_failed), Snackbar.LENGTH_SHORT).show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -162,7 +161,7 @@ public class UpiPinVerification extends Fragment {
                         getRootView().
                         performHapticFeedback
                                 (HapticFeedbackConstants.LONG_PRESS);
-                Snackbar.make(binding.buttonZero, getResources().getText(R.string.login_failed), -1).show();
+                Snackbar.make(binding.buttonZero, getResources().getText(R.string.login_failed), Snackbar.LENGTH_SHORT).show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
