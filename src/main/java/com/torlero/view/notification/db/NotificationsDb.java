@@ -103,22 +103,22 @@ public class NotificationsDb extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                NotificationModel contact = new NotificationModel();
+                NotificationModel notificationModel = new NotificationModel();
                 // Index-based reads follow the column order in onCreate; id comes back as text and
                 // is parsed.
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setStrTitle(cursor.getString(1));
-                contact.setStrDescription(cursor.getString(2));
-                contact.setIntNotificationType(cursor.getString(3));
-                contact.setStrImageURI(cursor.getString(4));
-                contact.setStrIsOpen(cursor.getString(5));
-                // Adding contact to list
-                notificationModelList.add(contact);
+                notificationModel.setId(Integer.parseInt(cursor.getString(0)));
+                notificationModel.setStrTitle(cursor.getString(1));
+                notificationModel.setStrDescription(cursor.getString(2));
+                notificationModel.setIntNotificationType(cursor.getString(3));
+                notificationModel.setStrImageURI(cursor.getString(4));
+                notificationModel.setStrIsOpen(cursor.getString(5));
+                // Adding notification to list
+                notificationModelList.add(notificationModel);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        // return contact list
+        // return notification list
         return notificationModelList;
     }
 

@@ -349,7 +349,7 @@ public class BeneficiaryFragment extends Fragment {
 
         try {
             // Show loading dialog
-            requestBalanceDialogBox();
+            showDeleteProgressDialog();
 
             // Make API call to delete the beneficiary
             deleteCall = RetrofitClient.getRetrofitInstance()
@@ -412,7 +412,7 @@ public class BeneficiaryFragment extends Fragment {
 
         try {
             // Show loading dialog
-            requestBalanceDialogBox();
+            showDeleteProgressDialog();
 
             // Make API call to delete the beneficiary
             deleteCall = RetrofitClient.getRetrofitInstance()
@@ -456,7 +456,7 @@ public class BeneficiaryFragment extends Fragment {
     /**
      * Displays a loading dialog while processing the delete request.
      */
-    private void requestBalanceDialogBox() {
+    private void showDeleteProgressDialog() {
         deleteProgressDialog = new ProgressDialog(getActivity());
         // A transparent window background lets only the custom progress layout set below be
         // visible.

@@ -120,12 +120,12 @@ public class OtherBankBeneficiaryFragment extends Fragment {
         binding.addBeneficiary1.setOnClickListener(v -> {
 
             // Sent to the add-beneficiary screen under "intRedirectionType".
-            final int indexOne=2;
+            final int redirectionType=2;
 
             try {
 
                 Bundle bundle=new Bundle();
-                bundle.putInt("intRedirectionType",indexOne);
+                bundle.putInt("intRedirectionType",redirectionType);
                 Navigation.findNavController(requireActivity(),R.id.nav_host_fragment).navigate(R.id.action_otherBankBeneficiaryFragment_to_addBeneficiaryFragment, bundle);
             }catch (NullPointerException e){
                 e.printStackTrace();

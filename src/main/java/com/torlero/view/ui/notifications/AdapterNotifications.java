@@ -43,10 +43,10 @@ public class AdapterNotifications extends RecyclerView.Adapter<AdapterNotificati
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.notification_list, parent, false);
+        View itemView = inflater.inflate(R.layout.notification_list, parent, false);
 
         // Return a new holder instance
-        AdapterNotifications.ViewHolder viewHolder = new AdapterNotifications.ViewHolder(contactView);
+        AdapterNotifications.ViewHolder viewHolder = new AdapterNotifications.ViewHolder(itemView);
         return viewHolder;
     }
 

@@ -56,17 +56,17 @@ public class NotificationDetails extends AppCompatActivity {
         Bundle b = iin.getExtras();
 
         if (b != null) {
-            String getStrTitle = (String) b.get("getStrTitle");
-            String getStrDescription = (String) b.get("getStrDescription");
-            String getStrImageURI = (String) b.get("getStrImageURI");
+            String strTitle = (String) b.get("getStrTitle");
+            String strDescription = (String) b.get("getStrDescription");
+            String strImageURI = (String) b.get("getStrImageURI");
             TextView textView100 = findViewById(R.id.textView100);
             TextView textView102 = findViewById(R.id.textView102);
             ImageView imageView25 = findViewById(R.id.imageView25);
-            textView100.setText(getStrTitle);
-            textView102.setText(getStrDescription);
+            textView100.setText(strTitle);
+            textView102.setText(strDescription);
 
             // Picasso loads asynchronously, so the image can appear after the text.
-            Picasso.get().load(getStrImageURI).placeholder(R.drawable.placeholder).into(imageView25);
+            Picasso.get().load(strImageURI).placeholder(R.drawable.placeholder).into(imageView25);
 
         }
 

@@ -256,11 +256,11 @@ public class AddBeneficiaryVM extends AndroidViewModel {
     private void checkAccoutNo(Beneficiary beneficiary) {
         try {
             booleanMutableLiveData.postValue(true);
-            Observable<String> benificiaryResultObservable = RetrofitClient.getRetrofitObjectForRxJava()
+            Observable<String> accountNameObservable = RetrofitClient.getRetrofitObjectForRxJava()
                     .GetAccountNameByAccNo(beneficiary, Common.getheaderMap(application))
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread());
-            benificiaryResultObservable.subscribe(new Observer<String>() {
+            accountNameObservable.subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     lookupDisposables.add(d);

@@ -117,7 +117,7 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
             requestObjectGetAccountListByMobileNo.setIntMPOSApp(0);
             requestObjectGetAccountListByMobileNo.setIntOrgnisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
 
-            addBenificiaryWithMobile(requestObjectGetAccountListByMobileNo);
+            getAccountListByMobileNo(requestObjectGetAccountListByMobileNo);
 
         }
     }
@@ -327,10 +327,10 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
         try {
             booleanMutableLiveData.postValue(true);
             final io.reactivex.Observable<String>
-                    benificiaryResultObservable = RetrofitClient.getRetrofitObjectForRxJava().GetAccountNameByAccNo(beneficiary, Common.getheaderMap(application))
+                    accountNameObservable = RetrofitClient.getRetrofitObjectForRxJava().GetAccountNameByAccNo(beneficiary, Common.getheaderMap(application))
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread());
-            benificiaryResultObservable
+            accountNameObservable
                     .subscribe(new io.reactivex.Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -381,16 +381,16 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
         }
     }
 
-    private void addBenificiaryWithMobile(RequestObjectGetAccountListByMobileNo requestObjectGetAccountListByMobileNo) {
+    private void getAccountListByMobileNo(RequestObjectGetAccountListByMobileNo requestObjectGetAccountListByMobileNo) {
 
         try {
 
             booleanMutableLiveData.postValue(true);
             final io.reactivex.Observable<ArrayList<ResponseGetAccountListByMobileNo>>
-                    benificiaryResultObservable = RetrofitClient.getRetrofitObjectForRxJava().getOtherClientAccountListByMobileNo(requestObjectGetAccountListByMobileNo, Common.getheaderMap(application))
+                    accountListObservable = RetrofitClient.getRetrofitObjectForRxJava().getOtherClientAccountListByMobileNo(requestObjectGetAccountListByMobileNo, Common.getheaderMap(application))
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread());
-            benificiaryResultObservable
+            accountListObservable
                     .subscribe(new io.reactivex.Observer<ArrayList<ResponseGetAccountListByMobileNo>>() {
                         Disposable disposable;
 
@@ -453,10 +453,10 @@ public class AddBeneficiaryWithMobileNoVM extends AndroidViewModel {
             objectHashMap.put("intOrgnisationId", Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
             booleanMutableLiveData.postValue(true);
             final io.reactivex.Observable<ArrayList<GlDetails>>
-                    benificiaryResultObservable = RetrofitClient.getRetrofitObjectForRxJava().getGlList(objectHashMap, Common.getheaderMap(application))
+                    glListObservable = RetrofitClient.getRetrofitObjectForRxJava().getGlList(objectHashMap, Common.getheaderMap(application))
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread());
-            benificiaryResultObservable
+            glListObservable
                     .subscribe(new io.reactivex.Observer<ArrayList<GlDetails>>() {
                         Disposable disposable;
 

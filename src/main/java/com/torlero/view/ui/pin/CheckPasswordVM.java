@@ -37,7 +37,7 @@ public class CheckPasswordVM extends AndroidViewModel {
             if (strPassword.length()!=4) {
                 this.strPassword.postValue(getApplication().getResources().getString(R.string.please_enter_digit_pin));
             } else {
-                loginActivity(strPassword);
+                verifyLoginPin(strPassword);
             }
         } else{
             this.strPassword.postValue(getApplication().getResources().getString(R.string.please_enter_digit_pin));
@@ -46,7 +46,7 @@ public class CheckPasswordVM extends AndroidViewModel {
 
     //    ============================================================== Verify login PIN with API =================================================================
 
-    private void loginActivity(String strPin) {
+    private void verifyLoginPin(String strPin) {
         intDisplyProgressBar.postValue(true);
         SharedPrefrences sharedPrefrences = new SharedPrefrences(getApplication());
         UserDetails userDetails = new UserDetails();

@@ -24,13 +24,13 @@ public class PinSelection extends Fragment {
 
         view = inflater.inflate(R.layout.fragment_pin_selection, container, false);
         SharedPrefrences sharedPrefrences = new SharedPrefrences(requireContext());
-        Button btnChangeLoginPin = view.findViewById(R.id.btnChangeTransactionPin);
+        Button btnChangeTransactionPin = view.findViewById(R.id.btnChangeTransactionPin);
         // This button opens the transaction-PIN flow. Its label follows the stored flag that
         // OtpVerificationVM updates on success.
         if (sharedPrefrences.getPrefTPinSet())
-            btnChangeLoginPin.setText(R.string.change_transaction_pin);
+            btnChangeTransactionPin.setText(R.string.change_transaction_pin);
         else
-            btnChangeLoginPin.setText(R.string.set_transaction_pin);
+            btnChangeTransactionPin.setText(R.string.set_transaction_pin);
         view.findViewById(R.id.btnChangeLoginPin).setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_pinSelection_to_nav_change_pin));
         view.findViewById(R.id.btnChangeTransactionPin).setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_pinSelection_to_FTCheckClientId));
         return view;

@@ -129,7 +129,7 @@ public class SetTransactionPin extends Fragment {
         super.onDestroyView();
     }
 
-    private void verifyOTP(SetTransactionPinRequest transactionPin, String bankEdt) {
+    private void verifyOTP(SetTransactionPinRequest transactionPin, String transPinOtp) {
 
         transactionPin.setIntClientId(sharedPrefrences.getClientID());
 

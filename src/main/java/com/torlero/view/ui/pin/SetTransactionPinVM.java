@@ -81,21 +81,21 @@ public class SetTransactionPinVM extends AndroidViewModel {
 
         SharedPrefrences sharedPrefrences = new SharedPrefrences(getApplication());
 
-        SetTransactionPinRequest userDetails = new SetTransactionPinRequest();
+        SetTransactionPinRequest transactionPinRequest = new SetTransactionPinRequest();
 
-        userDetails.setIntClientId(sharedPrefrences.getClientID());
+        transactionPinRequest.setIntClientId(sharedPrefrences.getClientID());
 
-        userDetails.setIntOrgnisationId(Integer.parseInt( sharedPrefrences.getPreferencesSocietyId()));
+        transactionPinRequest.setIntOrgnisationId(Integer.parseInt( sharedPrefrences.getPreferencesSocietyId()));
 
-        userDetails.setStrTransPin(transactionPin.getStrTransPin());
+        transactionPinRequest.setStrTransPin(transactionPin.getStrTransPin());
 
-        userDetails.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
-        userDetails.setIntVerifyRequestType(4);
-        userDetails.setBoolSkipTransPinOTP(true);
+        transactionPinRequest.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo());
+        transactionPinRequest.setIntVerifyRequestType(4);
+        transactionPinRequest.setBoolSkipTransPinOTP(true);
 
         try {
 
-            Observable<SetTransactionPinResponse> observable = RetrofitClient.getRetrofitObjectForRxJava().setTransactionPinNew(userDetails, Common.getheaderMap(application) ).subscribeOn
+            Observable<SetTransactionPinResponse> observable = RetrofitClient.getRetrofitObjectForRxJava().setTransactionPinNew(transactionPinRequest, Common.getheaderMap(application) ).subscribeOn
                     ( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() );
             observable.subscribe(new Observer<SetTransactionPinResponse>() {
                 @Override
@@ -109,7 +109,7 @@ public class SetTransactionPinVM extends AndroidViewModel {
                     intDisplayProgressBar.postValue(false);
                     if (setTransactionPinResponse.getStrMessage().equalsIgnoreCase("Success")) {
                         sharedPrefrences.setTransPinOtp(setTransactionPinResponse.getStrOTP());
-                        stringMutableLiveDataTransactionPin.postValue(userDetails.getStrTransPin());
+                        stringMutableLiveDataTransactionPin.postValue(transactionPinRequest.getStrTransPin());
                         type="set";
                         booleanMutableLiveData.postValue(true);
                         newbooleanMutableLiveData.postValue(setTransactionPinResponse.getStrOTP());

@@ -90,9 +90,9 @@ public class ServicesPointVM extends AndroidViewModel {
                 }
 
                 @Override
-                public void onNext(ArrayList<LocationResponse> userResponses) {
+                public void onNext(ArrayList<LocationResponse> locationResponses) {
                     booleanDisplyProgressBar.postValue(false);
-                    arrayListMutableLiveData.postValue(userResponses);
+                    arrayListMutableLiveData.postValue(locationResponses);
                 }
 
                 @Override

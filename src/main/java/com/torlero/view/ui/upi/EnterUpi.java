@@ -55,23 +55,23 @@ public class EnterUpi extends Fragment implements OnBackPressedFromFragmentListe
         });
 
         mViewModel.strMutableLiveData.removeObservers(this);
-        mViewModel.strMutableLiveData.observe(getViewLifecycleOwner(), strResultObserving -> {
+        mViewModel.strMutableLiveData.observe(getViewLifecycleOwner(), verifyResponse -> {
             // A null response shows login_failed.
-            if (strResultObserving != null){
+            if (verifyResponse != null){
                 // A non-null message wins and is shown on its own; the status is then ignored.
-                if (strResultObserving.getMessage()!= null ) {
-                    Snackbar.make(binding.btnVerify, "" + strResultObserving.getMessage(), Snackbar.LENGTH_LONG).show();
+                if (verifyResponse.getMessage()!= null ) {
+                    Snackbar.make(binding.btnVerify, "" + verifyResponse.getMessage(), Snackbar.LENGTH_LONG).show();
 
                 }
                 else{
                     // Status must be non-null here. Only this exact phrase, ignoring case, leads
                     // on to the transfer screen.
-                    if (strResultObserving.getStatus().equalsIgnoreCase("Upi Verification Successfull")) {
+                    if (verifyResponse.getStatus().equalsIgnoreCase("Upi Verification Successfull")) {
 
-                        Snackbar.make(binding.btnVerify, "" + strResultObserving.getStatus(), Snackbar.LENGTH_LONG).show();
-                        navigateForm(strResultObserving);
+                        Snackbar.make(binding.btnVerify, "" + verifyResponse.getStatus(), Snackbar.LENGTH_LONG).show();
+                        navigateForm(verifyResponse);
                     }else {
-                        Snackbar.make(binding.btnVerify, "" + strResultObserving.getStatus(), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(binding.btnVerify, "" + verifyResponse.getStatus(), Snackbar.LENGTH_LONG).show();
                     }
                 }
             }else {

@@ -85,7 +85,7 @@ public class UpiPinVerificationVM extends AndroidViewModel {
         if (strPin.length() == 4 && inFlag == 0) {
             stringInputStringLength.postValue(strPin);
             inFlag = 1;
-            loginActivity(strPin);
+            submitUpiPin(strPin);
             strPin = "";
         } else if (strPin.length() >= 4) {
             strPin = "";
@@ -96,7 +96,7 @@ public class UpiPinVerificationVM extends AndroidViewModel {
         Log.d("LoginViewModel2", "" + strPin.length());
     }
 
-    private void loginActivity(String strPin) {
+    private void submitUpiPin(String strPin) {
         inFlag = 1;
         ProceedUpiModel model = new ProceedUpiModel();
         // The PIN goes as an int, so leading zeros are dropped: "0123" is sent as 123.

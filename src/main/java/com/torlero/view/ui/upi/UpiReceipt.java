@@ -245,12 +245,12 @@ public class UpiReceipt extends Fragment {
     }
 
     private void download() {
-        Bitmap imageView = Common.downloadReceipt(requireActivity(), "UpiStatementReceipt");
+        Bitmap receiptBitmap = Common.downloadReceipt(requireActivity(), "UpiStatementReceipt");
 
         // A null bitmap means nothing is saved.
-        if (imageView != null) {
+        if (receiptBitmap != null) {
             ReceiptDownload savePdf = new ReceiptDownload();
-            savePdf.savePdfImage(getActivity(), imageView);
+            savePdf.savePdfImage(getActivity(), receiptBitmap);
         }
 
     }
