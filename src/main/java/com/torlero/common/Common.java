@@ -68,8 +68,7 @@ public class Common {
     //region Get Current Theme......
     public static int getTheme(Context context){
         SharedPrefrences sharedPrefrences = new SharedPrefrences(context);
-        int intCurrentTheme = Integer.parseInt(sharedPrefrences.getPrefrencesChangeTheme());
-        return intCurrentTheme;
+        return Integer.parseInt(sharedPrefrences.getPrefrencesChangeTheme());
     }
 
     //endregion
@@ -556,11 +555,9 @@ public class Common {
     //region Device Id...........
     @SuppressLint("HardwareIds")
     public static String getDeviceId(Context context) {
-        String deviceId = Settings.Secure.getString(
+        return Settings.Secure.getString(
                 context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-
-        return deviceId;
     }
     //endregion
 
@@ -734,8 +731,7 @@ public class Common {
             long longDate = Long.parseLong(dateString);
             Date date = new Date(longDate);
             DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            String dt = formatter.format(date);
-            return dt;
+            return formatter.format(date);
         }
         return strLongDate;
     }
@@ -763,8 +759,7 @@ public class Common {
      * Returns Calendar's toString text, not a formatted date.
      */
     public static String getCurrentDate() {
-        String strDateTime = String.valueOf(Calendar.getInstance());
-        return strDateTime;
+        return String.valueOf(Calendar.getInstance());
     }
 
 
@@ -844,8 +839,7 @@ public class Common {
         // Convert bitmap to string
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        String strEncodedImage = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-        return strEncodedImage;
+        return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
     }
 
     /**
@@ -995,8 +989,7 @@ public class Common {
             if (e.response() != null && e.response().errorBody() != null) {
                 String errorString = e.response().errorBody().string();
                 Log.d("RawErrorBody", errorString);
-                String response = validateResponseGetResponse(errorString);
-                return response;
+                return validateResponseGetResponse(errorString);
             } else {
                 Log.e("HttpException", "Null response or errorBody");
             }

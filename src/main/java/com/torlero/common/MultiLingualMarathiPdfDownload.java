@@ -176,8 +176,7 @@ public class MultiLingualMarathiPdfDownload {
                     paint.setTextSize(14);
                     Typeface typeface4 = ResourcesCompat.getFont(context, R.font.notosansdevanagari_condensed_bold_n);
                     paint.setTypeface(Typeface.create(typeface4, Typeface.BOLD));
-                    String societyName = strSocietyName;
-                    drawAlignedText(canvas, societyName, 0, y, paint, "center", pageWidth);
+                    drawAlignedText(canvas, strSocietyName, 0, y, paint, "center", pageWidth);
                     // paint is shared by every page, so this STROKE style carries over and later
                     // rectangles are drawn as outlines on all pages.
                     paint.setStyle(Paint.Style.STROKE);

@@ -67,7 +67,6 @@ public class FundTransferDetails extends Fragment {
         // Observed on the view lifecycle, so the observer ends with the view and cannot reach a
         // destroyed binding.
         mViewModel.objectMutableLiveDataNext.observe(getViewLifecycleOwner(), message -> {
-            new Common();
             Common.ShowErrorMessage(message,getContext(),getView());
             android.util.Log.d("Exception",message);
         });
@@ -174,7 +173,6 @@ public class FundTransferDetails extends Fragment {
                             hideProgressbar();
                             // Show error in UI
                             String strResponse = ((Result.Failure) result).getFailureMsg();
-                            new Common();
                             Common.ShowErrorMessage(strResponse, requireContext(), getView());
                         }
                     });

@@ -63,7 +63,7 @@ public class NewAccountStatement extends Fragment implements OnDataReceivedListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentNewAccountStatementBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_account_statement, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_account_statement, container, false);
         setHasOptionsMenu(true);
         sharedPrefrences = new SharedPrefrences(requireActivity());
 
@@ -325,7 +325,6 @@ public class NewAccountStatement extends Fragment implements OnDataReceivedListe
                 return true;
             } else {
                 // List is empty, show error message
-                new Common();
                 Common.ShowErrorMessage("Account list ie empty", getContext(), getView());
                 return false;
             }

@@ -35,7 +35,7 @@ public class NewAccountStatementReceipt extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentNewAccountStatementReceiptBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_account_statement_receipt, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_account_statement_receipt, container, false);
 
         // Obtain arguments from the bundle
         if (getArguments() == null || getArguments().getSerializable("NewStatement") == null) {
