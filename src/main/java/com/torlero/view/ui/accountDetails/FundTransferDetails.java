@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 
 import com.torlero.R;
 import com.torlero.common.Common;
+import com.torlero.common.Constants;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.FundTransferDetailsFragmentBinding;
 import com.torlero.model.Beneficiary;
@@ -94,7 +95,7 @@ public class FundTransferDetails extends Fragment {
         // A new GUID is made each time this object is built, so every build is a distinct transfer
         // request.
         fundTransferObject.setStrTransferRequestGuid(Common.getGuid());
-        fundTransferObject.setIntFundTransferType(1);
+        fundTransferObject.setIntFundTransferType(Constants.INTFUNTRANSFERTYPE);
         fundTransferObject.setIntFundTransferRequestType(1);
         fundTransferObject.setStrAgentMobileNo(sharedPrefrences.getPrefrencesMobileNo());
         fundTransferObject.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo());

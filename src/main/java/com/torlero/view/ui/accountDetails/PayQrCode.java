@@ -423,7 +423,7 @@ public class PayQrCode extends Fragment {
             Log.d(TAG,"onActivityResult: " + "RESULT_FIRST_USER");
             Navigation.findNavController(payQrCodeFragmentBinding.getRoot()).navigate(R.id.action_payQrCode_to_nav_home);
         }
-        else if (resultCode == 0){
+        else if (resultCode == Activity.RESULT_CANCELED){
             Log.d(TAG, "onActivityResult: " + "0");
             Navigation.findNavController(payQrCodeFragmentBinding.getRoot()).navigate(R.id.action_payQrCode_to_nav_home);
         }

@@ -23,6 +23,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.torlero.R;
 import com.torlero.common.Common;
+import com.torlero.common.Constants;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.ShowQrCodeFragmentBinding;
 import com.torlero.model.AccountDetails;
@@ -302,7 +303,7 @@ public class ShowQrCode extends Fragment {
                 bitMatrix = new MultiFormatWriter().encode(
                         Value,
                         BarcodeFormat.QR_CODE,
-                        500, 500, null
+                        Constants.qrCodeWidth, 500, null
                 );
 
             } catch (IllegalArgumentException Illegalargumentexception) {
@@ -327,8 +328,8 @@ public class ShowQrCode extends Fragment {
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(bitMatrixWidth, bitMatrixHeight, Bitmap.Config.ARGB_4444);
-            // The stride of 500 equals the width requested from encode; change the two together.
-            bitmap.setPixels(pixels, 0, 500, 0, 0, bitMatrixWidth, bitMatrixHeight);
+            // The stride is the width requested from encode.
+            bitmap.setPixels(pixels, 0, Constants.qrCodeWidth, 0, 0, bitMatrixWidth, bitMatrixHeight);
             return bitmap;
         }
 

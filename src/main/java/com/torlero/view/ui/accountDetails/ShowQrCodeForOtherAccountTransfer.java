@@ -19,6 +19,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.torlero.R;
 import com.torlero.common.Common;
+import com.torlero.common.Constants;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.databinding.ShowQrCodeFragmentDetailsBinding;
 import com.torlero.model.AccountDetails;
@@ -149,7 +150,7 @@ public class ShowQrCodeForOtherAccountTransfer extends Fragment {
                 bitMatrix = new MultiFormatWriter().encode(
                         Value,
                         BarcodeFormat.QR_CODE,
-                        500, 500, null
+                        Constants.qrCodeWidth, 500, null
                 );
 
             } catch (IllegalArgumentException Illegalargumentexception) {
@@ -173,8 +174,8 @@ public class ShowQrCodeForOtherAccountTransfer extends Fragment {
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(bitMatrixWidth, bitMatrixHeight, Bitmap.Config.ARGB_4444);
-            // The stride of 500 equals the width requested from encode; change the two together.
-            bitmap.setPixels(pixels, 0, 500, 0, 0, bitMatrixWidth, bitMatrixHeight);
+            // The stride is the width requested from encode.
+            bitmap.setPixels(pixels, 0, Constants.qrCodeWidth, 0, 0, bitMatrixWidth, bitMatrixHeight);
             return bitmap;
         }
 
