@@ -778,10 +778,10 @@ public class Common {
     public static double calculateDistance(double orgLat, double orgLng, double destLat, double destLng) {
         double dblDistance = 0;
         try {
-            //Mall's Location
-            Location mallLocation = new Location("");
-            mallLocation.setLatitude(orgLat);
-            mallLocation.setLongitude(orgLng);
+            //Origin's location
+            Location originLocation = new Location("");
+            originLocation.setLatitude(orgLat);
+            originLocation.setLongitude(orgLng);
             Log.d("Lat1:", "" + orgLat);
             Log.d("LOng1:", "" + orgLng);
             //User's Location
@@ -791,7 +791,7 @@ public class Common {
             Log.d("Lat2:", "" + destLat);
             Log.d("LOng2:", "" + destLng);
             //Calculate the distance in km
-            float distance = (mallLocation.distanceTo(userLocation) / 1000);
+            float distance = (originLocation.distanceTo(userLocation) / 1000);
 
             //Round two Decimal Points
             dblDistance = Math.round(distance * 100.0) / 100.0;

@@ -123,8 +123,8 @@ public class ReceiptDownload {
 
             // One-element arrays because the callbacks below run later on other threads and
             // lambdas may only capture effectively final locals; the slot itself stays writable.
-            final String[] finlStr1 = {""};
-            final String[] finlStr2 = {""};
+            final String[] translatedHolderName = {""};
+            final String[] translatedBranchName = {""};
             final String[] dynamicLangCode = {""};
             final CountDownLatch translations = new CountDownLatch(2);
             // Preference 0 maps to en, 1 to hi and 2 to mr; any other value, including negatives,
@@ -178,7 +178,7 @@ public class ReceiptDownload {
                                     // quits the looper so the thread ends.
                                     Looper.prepare();
                                     new Handler().post(() -> {
-                                        finlStr1[0] = finalSb;
+                                        translatedHolderName[0] = finalSb;
                                         translations.countDown();
                                         Looper.myLooper().quit();
                                     });
@@ -226,7 +226,7 @@ public class ReceiptDownload {
                                 new Thread(() -> {
                                     Looper.prepare();
                                     new Handler().post(() -> {
-                                        finlStr2[0] = finalSb;
+                                        translatedBranchName[0] = finalSb;
                                         translations.countDown();
                                         Looper.myLooper().quit();
                                     });
@@ -273,10 +273,10 @@ public class ReceiptDownload {
             // An empty IFSC drops only the IFSC line; a null IFSC fails the equals check and takes
             // this branch, printing "null".
             if (!"".equals(IFSC)) {
-                String accountDetail = context.getString(R.string.pdf_account_holder_name) + " " + finlStr1[0] + "\n" +
+                String accountDetail = context.getString(R.string.pdf_account_holder_name) + " " + translatedHolderName[0] + "\n" +
                         context.getString(R.string.pdf_account_no) + " " + strAccountNo + "\n" +
                         context.getString(R.string.pdf_ifsc_code) + " " + IFSC + "\n" +
-                        context.getString(R.string.pdf_branch_name) + " " + finlStr2[0] + "\n" +
+                        context.getString(R.string.pdf_branch_name) + " " + translatedBranchName[0] + "\n" +
                         context.getString(R.string.pdf_balance) + " " + strAvlBal + "\n -------------------------------------------------------------------------------------------------------------------";
 
                 Paragraph receipt1 = new Paragraph(accountDetail);
@@ -285,9 +285,9 @@ public class ReceiptDownload {
                 receipt1.setFontSize(14);
                 document.add(receipt1);
             } else {
-                String accountDetail = context.getString(R.string.pdf_account_holder_name) + " " + finlStr1[0] + "\n" +
+                String accountDetail = context.getString(R.string.pdf_account_holder_name) + " " + translatedHolderName[0] + "\n" +
                         context.getString(R.string.pdf_account_no) + " " + strAccountNo + "\n" +
-                        context.getString(R.string.pdf_branch_name) + " " + finlStr2[0] + "\n" +
+                        context.getString(R.string.pdf_branch_name) + " " + translatedBranchName[0] + "\n" +
                         context.getString(R.string.pdf_balance) + " " + strAvlBal + "\n -------------------------------------------------------------------------------------------------------------------";
 
                 Paragraph receipt1 = new Paragraph(accountDetail);
@@ -480,12 +480,12 @@ public class ReceiptDownload {
         Intent openIntent = new Intent(Intent.ACTION_VIEW);
         // getUriForFile throws IllegalArgumentException if filePath is not under a path configured
         // for this provider authority.
-        Uri apkURI = FileProvider.getUriForFile(
+        Uri pdfUri = FileProvider.getUriForFile(
                 context,
                 context.getString(R.string.file_provider),
                 new File(filePath));
         openIntent.setDataAndType(
-                apkURI,
+                pdfUri,
                 "application/pdf");
         // Lets the PDF viewer that handles the intent read the content URI without holding storage
         // permission itself.

@@ -125,24 +125,24 @@ public class SharedPrefrences {
         return appSharedPrefs.getString(deviceId, "");
     }
 
-    public void setDeviceId(String strProfImg) {
-        prefsEditor.putString(deviceId, strProfImg).commit();
+    public void setDeviceId(String strDeviceId) {
+        prefsEditor.putString(deviceId, strDeviceId).commit();
     }
 
     public String getLastLogin() {
         return appSharedPrefs.getString(lastLogin, "");
     }
 
-    public void setLastLogin(String strProfImg) {
-        prefsEditor.putString(lastLogin, strProfImg).commit();
+    public void setLastLogin(String strLastLogin) {
+        prefsEditor.putString(lastLogin, strLastLogin).commit();
     }
 
     public String getToken() {
         return appSharedPrefs.getString(token, "");
     }
 
-    public void setToken(String strProfImg) {
-        prefsEditor.putString(token, strProfImg).commit();
+    public void setToken(String strToken) {
+        prefsEditor.putString(token, strToken).commit();
     }
 
     public String getTransPinOtp() {
@@ -157,8 +157,8 @@ public class SharedPrefrences {
         return appSharedPrefs.getString(BILLDESK_AUTHENTICATORS, "");
     }
 
-    public void setBILLDESK_AUTHENTICATORS(String otp) {
-        prefsEditor.putString(BILLDESK_AUTHENTICATORS, otp).commit();
+    public void setBILLDESK_AUTHENTICATORS(String strAuthenticators) {
+        prefsEditor.putString(BILLDESK_AUTHENTICATORS, strAuthenticators).commit();
     }
 
     /**
@@ -519,12 +519,8 @@ public class SharedPrefrences {
         return appSharedPrefs.getString(PREF_IFSC_CODE, "");
     }
 
-    /**
-     * The parameter shadows the key field, so this.PREF_IFSC_CODE is the key and the bare name is
-     * the value.
-     */
-    public void setIfscCode(String PREF_IFSC_CODE) {
-        prefsEditor.putString(this.PREF_IFSC_CODE, PREF_IFSC_CODE).commit();
+    public void setIfscCode(String strIfscCode) {
+        prefsEditor.putString(PREF_IFSC_CODE, strIfscCode).commit();
     }
 
     public String getProfileImage() {

@@ -114,16 +114,16 @@ public class AccountList extends Fragment {
         progressDialog.show();
     }
 
-    private void getAccountBalance(AccountDetails accountNo) {
+    private void getAccountBalance(AccountDetails accountDetail) {
         requestBalanceDialogBox();
         SharedPrefrences sharedPrefrences = new SharedPrefrences(requireContext());
         BalanceRequest balanceRequest = new BalanceRequest();
         balanceRequest.setIntOrganisationId(Integer.parseInt(sharedPrefrences.getPreferencesSocietyId()));
-        balanceRequest.setStrClientAccountNo(accountNo.getStrAccountNo());
+        balanceRequest.setStrClientAccountNo(accountDetail.getStrAccountNo());
         balanceRequest.setStrClientMobNo(sharedPrefrences.getPrefrencesMobileNo());
         balanceRequest.setStrKeyWord("B");
         balanceRequest.setIntStatementType(1);
-        Log.d("account: ", "account: " + accountNo.getStrAccountNo());
+        Log.d("account: ", "account: " + accountDetail.getStrAccountNo());
         Log.d("Prefix: ", "Prefix: " + sharedPrefrences.getAccPrfix());
         Log.d("lientAccountNo: ", "lientAccountNo: " + balanceRequest.getStrClientAccountNo());
 

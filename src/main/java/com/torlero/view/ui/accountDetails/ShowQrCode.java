@@ -154,22 +154,22 @@ public class ShowQrCode extends Fragment {
                 }
 
                 @Override
-                public void onNext(ResponseForQrString responseOfgetRegisteredPenNumberList) {
+                public void onNext(ResponseForQrString responseForQrString) {
                     showQrCodeFragmentBinding.shimmerViewContainer.hideShimmer();
                     // Only 500, 400, 404 and 200 are acted on; any other status code just hides
                     // the shimmer.
-                    if (responseOfgetRegisteredPenNumberList.getStatusCode() == 500 ||
-                            responseOfgetRegisteredPenNumberList.getStatusCode() == 400 ||
-                            responseOfgetRegisteredPenNumberList.getStatusCode() == 404) {
+                    if (responseForQrString.getStatusCode() == 500 ||
+                            responseForQrString.getStatusCode() == 400 ||
+                            responseForQrString.getStatusCode() == 404) {
                         Common common = new Common();
-                        common. ShowErrorMessage(responseOfgetRegisteredPenNumberList.getErrorMessage(),getActivity(),getView());
+                        common. ShowErrorMessage(responseForQrString.getErrorMessage(),getActivity(),getView());
                     }
-                    else if (responseOfgetRegisteredPenNumberList.getStatusCode() == 200) {
+                    else if (responseForQrString.getStatusCode() == 200) {
 
-                        showQrCodeFragmentBinding.textViewUpiId.setText(String.format("%s", responseOfgetRegisteredPenNumberList.getStrUpiIdstring()));
+                        showQrCodeFragmentBinding.textViewUpiId.setText(String.format("%s", responseForQrString.getStrUpiIdstring()));
 
                         // The task draws into this fragment's binding once the bitmap is ready.
-                        ShowQrCode.QRCodeAsynTask qrCodeAsynTask = new ShowQrCode.QRCodeAsynTask(getActivity(), responseOfgetRegisteredPenNumberList.getStrQRCodeOrUPI());
+                        ShowQrCode.QRCodeAsynTask qrCodeAsynTask = new ShowQrCode.QRCodeAsynTask(getActivity(), responseForQrString.getStrQRCodeOrUPI());
                         qrCodeAsynTask.execute();
                     }
 
