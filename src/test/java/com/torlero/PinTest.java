@@ -1,7 +1,6 @@
 package com.torlero;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -156,13 +155,13 @@ public class PinTest extends AppTest {
         }
         assertEquals("5678", client("9988776655").transPin);
 
-        // the OTP of a removal is checked on the phone once the bank has carried it out
+        // the OTP of a removal is checked on the phone before the bank is asked to carry it out
         host.tap("Remove transaction PIN");
         host.type("editTextNewPin", "000000");
         host.tap("Verify OTP");
         assertTrue(host.screen(), host.shows("Incorrect OTP. Please try again."));
         host.tap("Ok");
-        assertNull(client("9988776655").transPin);
-        assertFalse(new SharedPrefrences(host.top()).getPrefTPinSet());
+        assertEquals("5678", client("9988776655").transPin);
+        assertTrue(new SharedPrefrences(host.top()).getPrefTPinSet());
     }
 }

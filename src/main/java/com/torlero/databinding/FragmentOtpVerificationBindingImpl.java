@@ -230,6 +230,8 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         boolean sharedPreferenceJavaLangObjectNull = false;
         // transPinReq
         com.torlero.model.SetTransactionPinRequest transPinReq = mTransPinReq;
+        // verify
+        com.torlero.model.VerifyTransOtp verify = mVerify;
         // otpVerificationViewModel != null
         boolean otpVerificationViewModelJavaLangObjectNull = false;
 
@@ -247,8 +249,8 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
 
 
 
-                // transPinReq is passed even when null.
-                otpVerificationViewModel.verifyOtp(transPinReq, sharedPreference.getTransPinOtp());
+                // transPinReq is passed even when null, and the entered OTP is null without verify.
+                otpVerificationViewModel.verifyOtp(transPinReq, verify != null ? verify.getEnteredOtp() : null);
             }
         }
     }

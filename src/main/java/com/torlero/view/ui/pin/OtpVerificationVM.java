@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.model.SetTransactionPinRequest;
@@ -31,7 +32,7 @@ public class OtpVerificationVM extends AndroidViewModel {
     public MutableLiveData<String> stringMutableLiveDataTransactionPinRemove = new MutableLiveData<>();
     /**
      * Both the set and the remove branches post any non-"Success" server message here, not only
-     * remove failures.
+     * remove failures. A wrong OTP posts trans_pin_wrong here before any request.
      */
     public MutableLiveData<String> stringMutableLiveDataTransactionPinRemoveError = new MutableLiveData<>();
     /**
@@ -56,6 +57,11 @@ public class OtpVerificationVM extends AndroidViewModel {
     }
 
     public void verifyOtp(SetTransactionPinRequest setTransactionPinRequest, String otp) {
+        // The entered OTP must match the one the server sent before the PIN is set or removed.
+        if (otp == null || otp.isEmpty() || !otp.equals(sharedPrefrences.getTransPinOtp())) {
+            stringMutableLiveDataTransactionPinRemoveError.postValue(application.getString(R.string.trans_pin_wrong));
+            return;
+        }
         // typeCheck must be assigned before this call. If it is null this throws, and a value
         // other than "set" or "remove" (any case) does nothing.
         if (typeCheck.equalsIgnoreCase("set")) {
