@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.databinding.Observable;
 import androidx.navigation.Navigation;
 
 import com.torlero.model.FundTransferObject;
@@ -17,6 +18,9 @@ import com.torlero.view.ui.ownaccount.FTReceipt;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.bank.Bank;
 
@@ -173,5 +177,20 @@ public class TransferTest extends AppTest {
 
         assertEquals(25000.50, balance("10100001"), 0.001);
         assertEquals(8200.00, balance("10100002"), 0.001);
+    }
+
+    /** A transfer's from-account number, once changed, refreshes the views bound to it, not the remark's. */
+    @Test
+    public void changingTheFromAccountNotifiesItsOwnProperty() {
+        FundTransferObject transfer = new FundTransferObject();
+        List<Integer> changed = new ArrayList<>();
+        transfer.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                changed.add(propertyId);
+            }
+        });
+        transfer.setStrFromAccountNo("10100001");
+        assertEquals(List.of(BR.strFromAccountNo), changed);
     }
 }

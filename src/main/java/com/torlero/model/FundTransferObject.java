@@ -81,15 +81,9 @@ public class FundTransferObject extends BaseObservable implements Serializable
         return strFromAccountNo;
     }
 
-    /**
-     * The id passed to notifyPropertyChanged is a literal, so it must keep matching the id the
-     * binding layer assigns to this property. Otherwise the wrong bound view refreshes, or none
-     * does.
-     */
     public void setStrFromAccountNo(String strFromAccountNo) {
         this.strFromAccountNo = strFromAccountNo;
-        // generated data binding property id
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.strFromAccountNo);
     }
 
     @Bindable
