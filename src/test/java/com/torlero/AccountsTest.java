@@ -80,6 +80,23 @@ public class AccountsTest extends AppTest {
         }
     }
 
+    /** The bank answers the balance, the translation service then no translation: the balance shows as it came. */
+    @Test
+    public void showsTheBalanceUntranslatedWhenTheTranslationFails() throws Exception {
+        login(SUNITA, "1357");
+        for (String[] c : new String[][] {{"checkBalance", "10100005 is Rs 66,701.00"}, {"tvBalance", "20100005 is Rs 15,000.00"}}) {
+            if (c[0].equals("tvBalance")) {
+                host.tap("More accounts");
+            }
+            host.byId(c[0]).performClick();
+            System.setProperty("torlero.server", host.bank.url() + "/no-translation");
+            host.settle();
+            System.setProperty("torlero.server", host.bank.url());
+            assertTrue(host.screen(), host.shows("Available balance of A/c " + c[1]));
+            host.tap("OK");
+        }
+    }
+
     @Test
     public void showsAccountDetailsAndSharesThemAsAPicture() throws Exception {
         login(SUNITA, "1357");

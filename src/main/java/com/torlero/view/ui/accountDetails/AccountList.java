@@ -2,6 +2,8 @@ package com.torlero.view.ui.accountDetails;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,6 +192,12 @@ public class AccountList extends Fragment {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
+                    // The balance was fetched, so it is shown untranslated.
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (isAdded()) {
+                            new MaterialAlertDialogBuilder(requireContext(), R.style.dialogboxstyle).setTitle(getResources().getString(R.string.balance)).setPositiveButton(getResources().getString(R.string.ok), null).setMessage(balance).show();
+                        }
+                    });
                 }
 
                 @Override
@@ -202,9 +210,12 @@ public class AccountList extends Fragment {
                             finalstr1 = String.valueOf(jsonArray.getJSONArray(0).getJSONArray(0).get(0));
 
                             String finalStr = finalstr1;
-                            requireActivity().runOnUiThread(() -> {
+                            new Handler(Looper.getMainLooper()).post(() -> {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
+                                }
+                                if (!isAdded()) {
+                                    return;
                                 }
 
                                 AlertDialog.Builder alertDialogBuilderForBalance = new MaterialAlertDialogBuilder(requireContext(), R.style.dialogboxstyle)
@@ -216,7 +227,7 @@ public class AccountList extends Fragment {
                             });
                         }
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        onFailure(call, new IOException(e));
                     }
                 }
             });

@@ -667,6 +667,12 @@ public class HomeFragment extends Fragment {
                     progressDialog.dismiss();
                 }
                 e.printStackTrace();
+                // The balance was fetched, so it is shown untranslated.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (isAdded()) {
+                        new MaterialAlertDialogBuilder(requireContext(), R.style.dialogboxstyle).setTitle(getResources().getString(R.string.balance)).setPositiveButton(getResources().getString(R.string.ok), null).setMessage(currentBalance).show();
+                    }
+                });
             }
 
             @Override
@@ -691,15 +697,18 @@ public class HomeFragment extends Fragment {
 
                         String finalMessage2 = finalMessage;
                         new Handler(Looper.getMainLooper()).post(() -> {
+                            if (!isAdded()) {
+                                return;
+                            }
                             AlertDialog.Builder alertDialogBuilderForBalance = new MaterialAlertDialogBuilder(HomeFragment.this.requireContext(), R.style.dialogboxstyle).setTitle(HomeFragment.this.getResources().getString(R.string.balance)).setPositiveButton(HomeFragment.this.getResources().getString(R.string.ok), null).setMessage(finalMessage2);
                             alertDialogBuilderForBalance.show();
                         });
 
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        onFailure(call, new IOException(e));
                     }
-                } else if (progressDialog != null) {
-                    progressDialog.dismiss();
+                } else {
+                    onFailure(call, new IOException(response.message()));
                 }
             }
         });
