@@ -787,7 +787,7 @@ public class HomeFragment extends Fragment {
         // अंक लोकल करणे
         StringBuilder localizedString = new StringBuilder();
         for (char ch : input.toCharArray()) {
-            if (Character.isDigit(ch)) {
+            if (ch >= '0' && ch <= '9') {
                 localizedString.append(localDigits[ch - '0']);
             } else {
                 localizedString.append(ch);
