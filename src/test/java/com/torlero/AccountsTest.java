@@ -27,6 +27,7 @@ import com.lowagie.text.pdf.PdfStream;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.host.AppHost;
+import com.torlero.repository.room.AccountListRepository;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +39,9 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 import java.util.stream.Stream;
 
@@ -95,6 +98,16 @@ public class AccountsTest extends AppTest {
             assertTrue(host.screen(), host.shows("Available balance of A/c " + c[1]));
             host.tap("OK");
         }
+    }
+
+    /** The account list repository hands on the distinct types of the accounts kept on the phone. */
+    @Test
+    public void repositoryListsTheAccountTypes() throws Exception {
+        login(SUNITA, "1357");
+        List<List<Integer>> seen = new ArrayList<>();
+        new AccountListRepository(RuntimeEnvironment.getApplication()).getDbAccountType().observeForever(seen::add);
+        host.settle();
+        assertEquals(List.of(List.of(14, 37, 21)), seen);
     }
 
     @Test

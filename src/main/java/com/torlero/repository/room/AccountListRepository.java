@@ -37,6 +37,7 @@ public class AccountListRepository {
         // saved at construction, and a later change to the preference does not reorder it.
         allAccount2 = userAccountsList.getAllAccountList(sharedPrefrences.getPrefrencesAccountNo());
         allAccountOther = userAccountsList.getAllAccountListNewOther();
+        listAccountType = userAccountsList.getDbAccountType();
     }
 
     public void insert(AccountDetails accountDetails) {
