@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.torlero.model.CreateBillPaymentTransactionOrderResponse;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -202,5 +204,15 @@ public class BillPaymentTest extends AppTest {
         host.type("editext_aut1", "BFL4010012345");
         host.click("button2");
         host.tap("Pay Now");
+    }
+
+    /** A payment order's amounts with paise, in the order and in its payment response. */
+    @Test
+    public void readsPaymentAmountsWithPaise() {
+        CreateBillPaymentTransactionOrderResponse response = new Gson().fromJson(
+                "{\"data\":[{\"dblAmount\":250.75,\"PaymentResponse\":{\"dblAmount\":100.5}}]}",
+                CreateBillPaymentTransactionOrderResponse.class);
+        assertEquals(250.75, response.getData().get(0).getDblAmount(), 0.001);
+        assertEquals(100.5, response.getData().get(0).getPaymentResponse().getDblAmount(), 0.001);
     }
 }

@@ -55,13 +55,9 @@ public class CreateBillPaymentTransactionOrderResponse implements Serializable {
         @SerializedName("strReferenceNo")
         @Expose
         private String strReferenceNo;
-        /**
-         * Integer, so Gson accepts 100 or 100.0. A fractional amount such as 100.5 fails the whole
-         * parse with a JsonSyntaxException.
-         */
         @SerializedName("dblAmount")
         @Expose
-        private Integer dblAmount;
+        private Double dblAmount;
         /**
          * Typed Object, so Gson yields a String, a Double for any JSON number (123 becomes 123.0),
          * a map, a list or null, depending on the payload.
@@ -107,11 +103,11 @@ public class CreateBillPaymentTransactionOrderResponse implements Serializable {
             this.strReferenceNo = strReferenceNo;
         }
 
-        public Integer getDblAmount() {
+        public Double getDblAmount() {
             return dblAmount;
         }
 
-        public void setDblAmount(Integer dblAmount) {
+        public void setDblAmount(Double dblAmount) {
             this.dblAmount = dblAmount;
         }
 
@@ -197,12 +193,9 @@ public class CreateBillPaymentTransactionOrderResponse implements Serializable {
         @SerializedName("strRetryCount")
         @Expose
         private Object strRetryCount;
-        /**
-         * Same Integer rule as PaymentResponse.dblAmount: 250.0 parses, but 250.75 does not.
-         */
         @SerializedName("dblAmount")
         @Expose
-        private Integer dblAmount;
+        private Double dblAmount;
         /**
          * The JSON key is capitalised. Gson matches keys case-sensitively, so "paymentResponse"
          * would not bind.
@@ -262,11 +255,11 @@ public class CreateBillPaymentTransactionOrderResponse implements Serializable {
             this.strRetryCount = strRetryCount;
         }
 
-        public Integer getDblAmount() {
+        public Double getDblAmount() {
             return dblAmount;
         }
 
-        public void setDblAmount(Integer dblAmount) {
+        public void setDblAmount(Double dblAmount) {
             this.dblAmount = dblAmount;
         }
 

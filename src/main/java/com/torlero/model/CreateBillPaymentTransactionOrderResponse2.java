@@ -66,10 +66,6 @@ public class CreateBillPaymentTransactionOrderResponse2 implements Serializable 
         @SerializedName("strReferenceNo")
         @Expose
         private String strReferenceNo;
-        /**
-         * Double, so a fractional amount such as 100.5 parses here, unlike the Integer amount in
-         * the other response class.
-         */
         @SerializedName("dblAmount")
         @Expose
         private Double dblAmount;
