@@ -3,6 +3,10 @@ package com.torlero;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+import com.torlero.model.CreateRechargeRequestTransactionOrderRequest;
+import com.torlero.model.OperatorTest;
+
 import org.junit.Test;
 
 import standin.bank.BillEndpoints;
@@ -80,6 +84,18 @@ public class RechargeTest extends AppTest {
         assertTrue(host.screen(), host.shows("Recharge and bill payment") && !host.shows("Incorrect PIN"));
         assertEquals(3, last().intOperatorType);
         assertEquals(MEENA_BALANCE - 300, meenaBalance(), 0.001);
+    }
+
+    /** An operator's surcharge in paise, and a recharge order's authenticator entries, read and written as JSON. */
+    @Test
+    public void readsSurchargesWithPaiseAndAuthenticatorEntries() {
+        Gson gson = new Gson();
+        assertEquals(1.5, gson.fromJson("{\"dblSurcharge\":1.5}", OperatorTest.class).getDblSurcharge(), 0.001);
+        CreateRechargeRequestTransactionOrderRequest order = gson.fromJson(
+                "{\"authenticators\":[{\"parameter_name\":\"Customer Id\",\"value\":\"1012345678\"}]}",
+                CreateRechargeRequestTransactionOrderRequest.class);
+        assertEquals("Customer Id", order.getAuthenticators().get(0).getParameter_name());
+        assertTrue(gson.toJson(order).contains("\"value\":\"1012345678\""));
     }
 
     private BillEndpoints.Recharge last() {

@@ -3,7 +3,6 @@ package com.torlero.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.net.Authenticator;
 import java.util.List;
 
 /**
@@ -63,13 +62,13 @@ public class CreateRechargeRequestTransactionOrderRequest {
     private Integer intMPOSApp;
     @SerializedName("authenticators")
     @Expose
-    private List<Authenticator> authenticators;
+    private List<Authenticators> authenticators;
 
-    public List<Authenticator> getAuthenticators() {
+    public List<Authenticators> getAuthenticators() {
         return authenticators;
     }
 
-    public void setAuthenticators(List<Authenticator> authenticators) {
+    public void setAuthenticators(List<Authenticators> authenticators) {
         this.authenticators = authenticators;
     }
 

@@ -15,13 +15,9 @@ public class OperatorTest extends BaseObservable implements Serializable {
     @SerializedName("dblCommission")
     @Expose
     private Double dblCommission;
-    /**
-     * Declared Integer despite the prefix, so Gson accepts only a whole number here; a payload
-     * value such as 1.5 makes parsing fail.
-     */
     @SerializedName("dblSurcharge")
     @Expose
-    private Integer dblSurcharge;
+    private Double dblSurcharge;
     @SerializedName("intId")
     @Expose
     private Integer intId;
@@ -162,11 +158,11 @@ public class OperatorTest extends BaseObservable implements Serializable {
     /**
      * Returns Integer, not Double, matching the field's declared type.
      */
-    public Integer getDblSurcharge() {
+    public Double getDblSurcharge() {
         return dblSurcharge;
     }
 
-    public void setDblSurcharge(Integer dblSurcharge) {
+    public void setDblSurcharge(Double dblSurcharge) {
         this.dblSurcharge = dblSurcharge;
     }
 
