@@ -79,6 +79,11 @@ public class FullScreenNotification extends AppCompatActivity {
                             if (response.body().equals("Succeed")) {
                                 Toast.makeText(FullScreenNotification.this, "Access granted", Toast.LENGTH_SHORT).show();
                                 sharedPrefrences.setPrefrences_Status(false);
+                                // Clearing the data stops the app, so the uninstall request is started first.
+                                Intent intent = new Intent(Intent.ACTION_DELETE);
+                                intent.setData(Uri.parse("package:" + getApplicationContext().getPackageName()));
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                getApplicationContext().startActivity(intent);
                                 try {
                                     String packageName = getApplicationContext().getPackageName(); //This will get you the current package name
 
@@ -91,10 +96,6 @@ public class FullScreenNotification extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                Intent intent = new Intent(Intent.ACTION_DELETE);
-                                intent.setData(Uri.parse("package:" + getApplicationContext().getPackageName()));
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                getApplicationContext().startActivity(intent);
                             }
                             else {
                                 Toast.makeText(FullScreenNotification.this, "Access Not granted", Toast.LENGTH_SHORT).show();
