@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torlero.common.PrivacyPolicyBottomSheet;
 import com.torlero.host.AppHost;
 import com.torlero.view.ui.activity.ActivityFaqDetails;
@@ -116,6 +117,17 @@ public class HelpTest extends AppTest {
         host.tap(string(R.string.contact_support_privacy_policy));
         assertTrue(host.screen(), host.shows(string(R.string.privacy_policy_title)));
         assertTrue(((Home) host.top()).getSupportFragmentManager().findFragmentByTag("PrivacyPolicyBottomSheet") instanceof PrivacyPolicyBottomSheet);
+    }
+
+    /** The support details do not come: the shimmer stops and the generic message shows. */
+    @Test
+    public void saysSoWhenTheSupportDetailsFail() throws Exception {
+        login("9123456780", "1234");
+        System.setProperty("torlero.server", host.bank.url() + "/unreachable");
+        drawer(R.string.menu_support);
+        System.setProperty("torlero.server", host.bank.url());
+        message(string(R.string.exception_message));
+        assertFalse(((ShimmerFrameLayout) host.byId("shimmer_view_container")).isShimmerVisible());
     }
 
     @Test

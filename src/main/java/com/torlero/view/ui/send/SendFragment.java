@@ -42,8 +42,8 @@ public class SendFragment extends Fragment {
     ) {
         new SharedPrefrences(getContext());
         fragmentSendBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_send, container, false);
-        // The shimmer runs until the first support details reach the observer, which hides it. If
-        // no value is ever posted, it keeps running.
+        // The shimmer runs until the first support details or a failed request reach the
+        // observers, which hide it.
         fragmentSendBinding.shimmerViewContainer.showShimmer(true);
 
 
@@ -131,6 +131,10 @@ public class SendFragment extends Fragment {
 
 
             });
+        sendVM.stringMutableLiveDataError.observe(getViewLifecycleOwner(), s -> {
+            fragmentSendBinding.shimmerViewContainer.hideShimmer();
+            Common.ShowErrorMessage(s, requireContext(), getView());
+        });
 
         // ORing the flag adds an underline while keeping the existing paint flags.
         fragmentSendBinding.tvPrivacy.setPaintFlags(fragmentSendBinding.tvPrivacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

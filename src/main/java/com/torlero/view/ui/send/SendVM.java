@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torlero.R;
 import com.torlero.common.Common;
 import com.torlero.common.SharedPrefrences;
 import com.torlero.model.ProfileDetails;
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SendVM extends AndroidViewModel implements Observable {
     public MutableLiveData<ProfileDetails> supportnoemailDetailsMutableLiveData;
+    public MutableLiveData<String> stringMutableLiveDataError = new MutableLiveData<>();
     private ProfileDetails profileDetails;
     private SharedPrefrences sharedPrefrences;
     private Application application;
@@ -73,7 +75,7 @@ public class SendVM extends AndroidViewModel implements Observable {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    stringMutableLiveDataError.postValue(application.getString(R.string.exception_message));
                 }
 
                 @Override
