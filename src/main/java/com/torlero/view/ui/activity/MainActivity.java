@@ -270,10 +270,10 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Asks for notifications (API 33+) and both location permissions in one batch. Does nothing if
-     * the dialog was already shown by this instance.
+     * the dialog was already shown by this instance, or if the activity is finishing.
      */
     private void getNotificationPermission() {
-        if (permissionDialogShown) {
+        if (permissionDialogShown || isFinishing()) {
             return; // If the dialog has already been shown, don't repeat
         }
         List<String> permissions = new ArrayList<>();
