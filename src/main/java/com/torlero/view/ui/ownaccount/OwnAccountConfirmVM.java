@@ -155,9 +155,9 @@ public class OwnAccountConfirmVM extends AndroidViewModel {
         } catch (Exception exception) {
             booleanMutableLiveDataForProgressbar.postValue(false);
             if (exception instanceof IOException) {
-                objectMutableLiveData.postValue(application.getString(R.string.exception_message));
+                objectMutableLiveDataNext.postValue(application.getString(R.string.exception_message));
             } else {
-                objectMutableLiveData.postValue(exception + "");
+                objectMutableLiveDataNext.postValue(exception + "");
             }
         }
     }
@@ -216,7 +216,7 @@ public class OwnAccountConfirmVM extends AndroidViewModel {
             });
         } catch (Exception e) {
             booleanMutableLiveDataForProgressbar.postValue(false);
-            objectMutableLiveData.postValue(e + "");
+            objectMutableLiveDataNext.postValue(e + "");
         }
     }
 }
