@@ -155,9 +155,6 @@ public class OperatorTest extends BaseObservable implements Serializable {
         this.dblCommission = dblCommission;
     }
 
-    /**
-     * Returns Integer, not Double, matching the field's declared type.
-     */
     public Double getDblSurcharge() {
         return dblSurcharge;
     }
